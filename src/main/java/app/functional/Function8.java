@@ -1,0 +1,5 @@
+package app.functional;
+
+//函数委托,带8个参数并带返回值
+    public interface Function8<P1, P2, P3, P4, P5, P6, P7, P8, R>    {
+   }

@@ -1,0 +1,89 @@
+package app.translate;
+
+import android.text.TextUtils;
+
+import java.util.List;
+
+import stark.common.basic.retrofit.BaseApi;
+import stark.common.basic.retrofit.IReqRetCallback;
+import stark.common.other.bean.TranslateRet;
+import stark.common.other.bean.baidu.BdTranslateRet;
+
+/**
+ * Adapts the raw Baidu translate reply into a TranslateRet for a callback of type b3.a_2.
+ */
+public class TranslateCallback implements BaseApi.IObserverCallback {
+
+    public final b3.a_2 callback;
+
+    @Override
+    public void onResult(boolean isSuccess, String msg, Object result) {
+        // The cast happens before the success check; a non-null result of another type throws
+        // here.
+        BdTranslateRet data = (BdTranslateRet) result;
+        if (isSuccess) {
+            if (data != null) {
+                // The HTTP call can succeed while the body still carries an error code, so a
+                // non-empty code turns it into a failure.
+                if (!TextUtils.isEmpty(data.getError_code())) {
+                    isSuccess = false;
+                    //百度翻译 API 失败
+                    msg = data.getError_msg();
+                }
+            }
+        }
+        IReqRetCallback catCallback = callback;
+        // Without a callback the result is dropped after the error check.
+        if (catCallback == null)
+            return;
+
+        if (isSuccess) {
+            
+            // Each translated segment becomes one line, e.g. two segments give "a\nb" for origin
+            // and "x\ny" for result.
+            TranslateRet commRet = new TranslateRet();
+            StringBuilder origin = new StringBuilder();
+            StringBuilder result2 = new StringBuilder();
+            List<BdTranslateRet.TransRet> transRets = data.getTrans_result();
+            // A null segment list leaves origin and result as empty strings.
+            if (transRets != null) {
+                int size = transRets.size();
+                for (int i = 0; i < size; i++) {
+                    BdTranslateRet.TransRet ret = transRets.get(i);
+                    origin.append(ret.getSrc());
+                    result2.append(ret.getDst());
+                    // The newline goes only between segments, never after the last one.
+                    if (i != size - 1) {
+                        origin.append("\n");
+                        result2.append("\n");
+                    }
+                }
+            }
+            
+            commRet.setOrigin(origin.toString());
+            commRet.setResult(result2.toString());
+            commRet.setOriLan(data.getFrom());
+            commRet.setRetLan(data.getTo());
+            commRet.setErrCode(data.getError_code());
+            
+            catCallback.onResult(isSuccess, msg, commRet);
+        } else {
+            // On failure the callback gets null when no body arrived, otherwise a TranslateRet
+            // holding only the error code.
+            TranslateRet ret = null;
+            if (data != null) {
+                ret = new TranslateRet();
+                ret.setErrCode(data.getError_code());
+            }
+            callback.onResult(isSuccess, msg, ret);
+        }
+    }
+
+    /**
+     * The api argument is not kept; only the callback is stored.
+     */
+    public TranslateCallback(TranslateApi api, b3.a_2 cb) {
+        callback = cb;
+    }
+
+}

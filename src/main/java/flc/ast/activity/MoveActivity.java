@@ -1,0 +1,175 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.n_2;
+import c.t_2;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.FileAdapter;
+import flc.ast.databinding.ActivityMoveBinding;
+import flc.ast.dialog.AddFolderDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import quch.taij.judq.R;
+
+import stark.common.basic.utils.FileUtil;
+
+/**
+ * Browses folders under the app's myFolder root and moves videoPath into the folder being shown.
+ */
+public class MoveActivity extends BaseAc<ActivityMoveBinding> {
+
+    /**
+     * Callers must set videoPath before this screen opens.
+     */
+    public static String videoPath;
+    /**
+     * Always an absolute path under the myFolder root with no trailing slash; back navigation
+     * compares it to the root string.
+     */
+    private String mCurrentRootPath;
+    private FileAdapter fileAdapter;
+    private List<String> mList = new ArrayList<>();
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_move;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivMove.setOnClickListener(this);
+        mDataBinding.tvAddFolder.setOnClickListener(this);
+
+        mDataBinding.rvFile.setLayoutManager(new LinearLayoutManager(mContext));
+        fileAdapter = new FileAdapter();
+        mDataBinding.rvFile.setAdapter(fileAdapter);
+        fileAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // The root is set here and listed in onResume, which runs after this.
+        mCurrentRootPath = t_2.c() + "/myFolder";
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.ivMove) {
+            // The target folder is named by the current folder's name under "/myFolder/", and the
+            // file keeps its extension.
+            String destPath = FileUtil.generateFilePath("/myFolder/" + n_2.q(mCurrentRootPath),
+                    "." + n_2.m(videoPath));
+            File sourceFile = n_2.l(videoPath);
+            File destFile = n_2.l(destPath);
+
+            // Folders and single files go through different copy calls; a null source skips the
+            // copy but still finishes.
+            if (sourceFile != null) {
+                if (sourceFile.isDirectory()) {
+                    n_2.b(sourceFile, destFile, null, true);
+                } else {
+                    n_2.c(sourceFile, destFile, null, true);
+                }
+            }
+            getMoveData(mCurrentRootPath);
+            finish();
+        } else if (v.getId() == R.id.tvAddFolder) {
+            showAddFolderDialog();
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> ad, @NonNull View view, int p) {
+        String path = fileAdapter.getItem(p);
+        // A folder opens in place; any other entry is played.
+        if (n_2.t(n_2.l(path))) {
+            mCurrentRootPath = path;
+            getMoveData(path);
+        } else {
+            PlayActivity.videoPath = path;
+            startActivity(PlayActivity.class);
+        }
+    }
+
+    private void getMoveData(String path) {
+        // Only the root shows the add-folder button, so new folders are made one level deep.
+        if (path.equals(t_2.c() + "/myFolder")) {
+            mDataBinding.tvPath.setText(getString(R.string.root_path));
+            mDataBinding.tvAddFolder.setVisibility(View.VISIBLE);
+        } else {
+            mDataBinding.tvPath.setText(n_2.p(path));
+            mDataBinding.tvAddFolder.setVisibility(View.GONE);
+        }
+
+        List<File> list = n_2.v(path);
+        // An empty folder keeps the previous entries in mList and only hides the list.
+        if (list.size() == 0) {
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            mDataBinding.rvFile.setVisibility(View.GONE);
+        } else {
+            mDataBinding.tvNoData.setVisibility(View.GONE);
+            mDataBinding.rvFile.setVisibility(View.VISIBLE);
+            mList.clear();
+            for (File file : list) {
+                mList.add(file.getPath());
+            }
+            // Scrolls to the top so a new folder does not open at the old offset.
+            mDataBinding.rvFile.scrollToPosition(0);
+            fileAdapter.setList(mList);
+        }
+    }
+
+    private void showAddFolderDialog() {
+        AddFolderDialog dialog = new AddFolderDialog(mContext);
+        dialog.setListener(new AddFolderDialog.OnFolderNameListener() {
+            @Override
+            public void onFolderNameEntered(String filePath2) {
+                // The new folder always goes under the root, whatever folder is open.
+                String filePath = t_2.c() + "/myFolder/" + filePath2;
+                // An existing name is refused with a message instead of being created again.
+                if (n_2.u(filePath)) {
+                    ToastUtils.c(getString(R.string.folder_is_exist));
+                } else {
+                    n_2.d(n_2.l(filePath));
+                    ToastUtils.c(getString(R.string.add_folder_suc));
+                }
+                // Lists the open folder again so a new folder appears at once.
+                getMoveData(mCurrentRootPath);
+            }
+        });
+        dialog.show();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // At the root, back leaves the screen; deeper, it climbs one level.
+        if (mCurrentRootPath.equals(t_2.c() + "/myFolder")) {
+            super.onBackPressed();
+            return;
+        }
+        mCurrentRootPath = n_2.k(mCurrentRootPath);
+        // Drops the trailing separator so the path matches the root string again, e.g.
+        // ".../myFolder/a/" becomes ".../myFolder/a".
+        mCurrentRootPath = mCurrentRootPath.substring(0, mCurrentRootPath.length() - 1);
+        getMoveData(mCurrentRootPath);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Lists again on return, so changes made elsewhere show up.
+        getMoveData(mCurrentRootPath);
+    }
+}

@@ -1,0 +1,63 @@
+package flc.ast.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import util.FileSizeUtil;
+import util.FileHelper;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import provider.ItemProvider;
+
+import quch.taij.judq.R;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Play list rows showing each file's thumbnail, name, size to one decimal place and duration.
+ */
+public class PlayListAdapter extends StkProviderMultiAdapter<String> {
+
+    public PlayListAdapter() {
+        addItemProvider(new StkSingleSpanProvider(126));
+        addItemProvider(new PlayListItemProvider());
+    }
+
+    public class PlayListItemProvider extends ItemProvider {
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_play_list;
+        }
+
+        @Override
+        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
+            String path = (String) o;
+            Glide.with(getContext()).load(path).into((ImageView) baseViewHolder.getView(R.id.ivPlayListItemImg));
+            baseViewHolder.setText(R.id.tvPlayListItemName, FileHelper.getFileName(path));
+            baseViewHolder.setText(R.id.tvPlayListItemSize, FileSizeUtil.formatSize(FileHelper.getFileLength(path), 1));
+            // The duration is read from the media file on every bind.
+            baseViewHolder.setText(R.id.tvPlayListItemDuration, TimeUtil.getMmss(MediaUtil.getDuration(path)));
+
+            int pos = baseViewHolder.getBindingAdapterPosition();
+            // The divider is hidden only on the first row; the position is read at bind time.
+            if (pos == 0) {
+                baseViewHolder.getView(R.id.line).setVisibility(View.GONE);
+            } else {
+                baseViewHolder.getView(R.id.line).setVisibility(View.VISIBLE);
+            }
+        }
+    }
+}

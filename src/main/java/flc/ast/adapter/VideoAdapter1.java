@@ -1,0 +1,55 @@
+package flc.ast.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import util.FileSizeUtil;
+import util.FileHelper;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import provider.ItemProvider;
+
+import quch.taij.judq.R;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Video file rows showing a thumbnail, a name, a size to one decimal place and a duration.
+ */
+public class VideoAdapter1 extends StkProviderMultiAdapter<String> {
+
+    public VideoAdapter1() {
+        addItemProvider(new StkSingleSpanProvider(126));
+        addItemProvider(new VideoItemProvider());
+    }
+
+    public class VideoItemProvider extends ItemProvider {
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_video1;
+        }
+
+        @Override
+        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
+            String path = (String) o;
+            Glide.with(getContext()).load(path).into((ImageView) baseViewHolder.getView(R.id.ivVideoItemImg));
+            baseViewHolder.setText(R.id.tvVideoItemName, FileHelper.getFileName(path));
+            baseViewHolder.setText(R.id.tvVideoItemSize, FileSizeUtil.formatSize(FileHelper.getFileLength(path), 1));
+            // The duration is read from the media file on every bind, on the thread doing the
+            // binding.
+            baseViewHolder.setText(R.id.tvVideoItemDuration, TimeUtil.getMmss(MediaUtil.getDuration(path)));
+        }
+    }
+}
