@@ -21,7 +21,7 @@ public class TranslateApi extends BaseApiSub {
     public Object createApiService() {
         // The base URL ends in a slash so the relative path "trans/vip/translate" resolves beneath
         // "api/".
-        return initRetrofit("https://fanyi-api.baidu.com/api/").b(TranslateService.class);
+        return initRetrofit("https://fanyi-api.baidu.com/api/").create(TranslateService.class);
     }
 
     @Override

@@ -10,11 +10,11 @@ import stark.common.other.bean.TranslateRet;
 import stark.common.other.bean.baidu.BdTranslateRet;
 
 /**
- * Adapts the raw Baidu translate reply into a TranslateRet for a callback of type b3.a_2.
+ * Adapts the raw Baidu translate reply into a TranslateRet for a callback of type IReqRetCallback.
  */
 public class TranslateCallback implements BaseApi.IObserverCallback {
 
-    public final b3.a_2 callback;
+    public final IReqRetCallback callback;
 
     @Override
     public void onResult(boolean isSuccess, String msg, Object result) {
@@ -82,7 +82,7 @@ public class TranslateCallback implements BaseApi.IObserverCallback {
     /**
      * The api argument is not kept; only the callback is stored.
      */
-    public TranslateCallback(TranslateApi api, b3.a_2 cb) {
+    public TranslateCallback(TranslateApi api, IReqRetCallback cb) {
         callback = cb;
     }
 

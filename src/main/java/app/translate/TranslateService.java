@@ -4,8 +4,9 @@ import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-import q2.k_2;
-import q2.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import stark.common.other.bean.baidu.BdTranslateRet;
 
@@ -14,7 +15,7 @@ import stark.common.other.bean.baidu.BdTranslateRet;
  */
 public interface TranslateService {
 
-    @k_2("Content-Type:application/x-www-form-urlencoded")
-    @o_2("trans/vip/translate")
-    Observable<BdTranslateRet> translate(@q2.a_2 RequestBody body);
+    @Headers("Content-Type:application/x-www-form-urlencoded")
+    @POST("trans/vip/translate")
+    Observable<BdTranslateRet> translate(@Body RequestBody body);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.n_2;
+import util.FileHelper;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -72,15 +72,15 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
         if (v.getId() == R.id.tvAlbumImport) {
             // An import with nothing checked shows a hint and does nothing else.
             if (listSel.size() == 0) {
-                ToastUtils.c(getString(R.string.please_sel_video));
+                ToastUtils.showShort(getString(R.string.please_sel_video));
                 return;
             }
             for (SelectMediaEntity selectMediaEntity : listSel) {
                 // Each copy gets a generated name in path that keeps the source file's extension.
-                String pathFile = FileUtil.generateFilePath(path, "." + n_2.m(selectMediaEntity.getPath()));
-                n_2.a(selectMediaEntity.getPath(), pathFile);
+                String pathFile = FileUtil.generateFilePath(path, "." + FileHelper.getExtension(selectMediaEntity.getPath()));
+                FileHelper.copy(selectMediaEntity.getPath(), pathFile);
             }
-            ToastUtils.c(getString(R.string.import_suc));
+            ToastUtils.showShort(getString(R.string.import_suc));
             // The screen closes after every copy is attempted, whatever each one returned.
             finish();
         }

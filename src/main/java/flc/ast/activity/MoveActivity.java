@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.n_2;
-import c.t_2;
+import util.FileHelper;
+import util.StorageUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -18,6 +18,7 @@ import flc.ast.dialog.AddFolderDialog;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import quch.taij.judq.R;
@@ -61,7 +62,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
     @Override
     public void initData() {
         // The root is set here and listed in onResume, which runs after this.
-        mCurrentRootPath = t_2.c() + "/myFolder";
+        mCurrentRootPath = StorageUtil.getRootPath() + "/myFolder";
     }
 
     @Override
@@ -69,18 +70,18 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
         if (v.getId() == R.id.ivMove) {
             // The target folder is named by the current folder's name under "/myFolder/", and the
             // file keeps its extension.
-            String destPath = FileUtil.generateFilePath("/myFolder/" + n_2.q(mCurrentRootPath),
-                    "." + n_2.m(videoPath));
-            File sourceFile = n_2.l(videoPath);
-            File destFile = n_2.l(destPath);
+            String destPath = FileUtil.generateFilePath("/myFolder/" + FileHelper.getFolderName(mCurrentRootPath),
+                    "." + FileHelper.getExtension(videoPath));
+            File sourceFile = FileHelper.getFile(videoPath);
+            File destFile = FileHelper.getFile(destPath);
 
             // Folders and single files go through different copy calls; a null source skips the
             // copy but still finishes.
             if (sourceFile != null) {
                 if (sourceFile.isDirectory()) {
-                    n_2.b(sourceFile, destFile, null, true);
+                    FileHelper.copyOrMove(sourceFile, destFile, null, true);
                 } else {
-                    n_2.c(sourceFile, destFile, null, true);
+                    FileHelper.copyOrMove(sourceFile, destFile, null, true);
                 }
             }
             getMoveData(mCurrentRootPath);
@@ -94,26 +95,27 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> ad, @NonNull View view, int p) {
         String path = fileAdapter.getItem(p);
         // A folder opens in place; any other entry is played.
-        if (n_2.t(n_2.l(path))) {
+        if (FileHelper.isDir(FileHelper.getFile(path))) {
             mCurrentRootPath = path;
             getMoveData(path);
         } else {
-            PlayActivity.videoPath = path;
-            startActivity(PlayActivity.class);
+            PlayLandscapeActivity.listPlay = Collections.singletonList(path);
+            PlayLandscapeActivity.selPlayPos = 0;
+            startActivity(PlayLandscapeActivity.class);
         }
     }
 
     private void getMoveData(String path) {
         // Only the root shows the add-folder button, so new folders are made one level deep.
-        if (path.equals(t_2.c() + "/myFolder")) {
+        if (path.equals(StorageUtil.getRootPath() + "/myFolder")) {
             mDataBinding.tvPath.setText(getString(R.string.root_path));
             mDataBinding.tvAddFolder.setVisibility(View.VISIBLE);
         } else {
-            mDataBinding.tvPath.setText(n_2.p(path));
+            mDataBinding.tvPath.setText(FileHelper.getFileName(path));
             mDataBinding.tvAddFolder.setVisibility(View.GONE);
         }
 
-        List<File> list = n_2.v(path);
+        List<File> list = FileHelper.listFiles(path);
         // An empty folder keeps the previous entries in mList and only hides the list.
         if (list.size() == 0) {
             mDataBinding.tvNoData.setVisibility(View.VISIBLE);
@@ -137,13 +139,13 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
             @Override
             public void onFolderNameEntered(String filePath2) {
                 // The new folder always goes under the root, whatever folder is open.
-                String filePath = t_2.c() + "/myFolder/" + filePath2;
+                String filePath = StorageUtil.getRootPath() + "/myFolder/" + filePath2;
                 // An existing name is refused with a message instead of being created again.
-                if (n_2.u(filePath)) {
-                    ToastUtils.c(getString(R.string.folder_is_exist));
+                if (FileHelper.exists(filePath)) {
+                    ToastUtils.showShort(getString(R.string.folder_is_exist));
                 } else {
-                    n_2.d(n_2.l(filePath));
-                    ToastUtils.c(getString(R.string.add_folder_suc));
+                    FileHelper.makeDirs(FileHelper.getFile(filePath));
+                    ToastUtils.showShort(getString(R.string.add_folder_suc));
                 }
                 // Lists the open folder again so a new folder appears at once.
                 getMoveData(mCurrentRootPath);
@@ -155,11 +157,11 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
     @Override
     public void onBackPressed() {
         // At the root, back leaves the screen; deeper, it climbs one level.
-        if (mCurrentRootPath.equals(t_2.c() + "/myFolder")) {
+        if (mCurrentRootPath.equals(StorageUtil.getRootPath() + "/myFolder")) {
             super.onBackPressed();
             return;
         }
-        mCurrentRootPath = n_2.k(mCurrentRootPath);
+        mCurrentRootPath = FileHelper.getDirPath(mCurrentRootPath);
         // Drops the trailing separator so the path matches the root string again, e.g.
         // ".../myFolder/a/" becomes ".../myFolder/a".
         mCurrentRootPath = mCurrentRootPath.substring(0, mCurrentRootPath.length() - 1);

@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import e0.i_2;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.MovieAdapter;
@@ -20,8 +23,11 @@ import java.util.List;
 import quch.taij.judq.R;
 
 import stark.common.api.StkResApi;
+import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkResBean;
+
+import storage.ZhuiHelper;
 
 /**
  * Pages through a tag's movie list and lets the user follow or unfollow items.
@@ -61,27 +67,27 @@ public class MovieActivity extends BaseAc<ActivityMovieBinding> {
         movieAdapter.setOnItemChildClickListener(this);
 
         //自定义头部样式
-        mDataBinding.refreshLayout.t(new h0.b_2(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         //自定义底部
-        mDataBinding.refreshLayout.s(new g0.b_2(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         //添加监听器
-        mDataBinding.refreshLayout.r(new k0.b_2() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more: the page rises before fetching, and the footer finishes after the
                 // delay, without waiting for the reply.
                 page++;
                 getData();
                 //完成加载
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh goes back to page 1, so the reply replaces the list.
                 page = 1;
                 getData();
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
         });
     }
@@ -108,13 +114,12 @@ public class MovieActivity extends BaseAc<ActivityMovieBinding> {
     }
 
     private void getSpData() {
-        List<StkResBean> collections = u0.a_2.a();
+        List<StkResBean> collections = ZhuiHelper.getZhuiList();
         movieAdapter.favoriteList = collections;
     }
 
     private void getData() {
-        // Every request asks for page 0 with size 15, whatever page holds.
-        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(0, 15), false, new b3.a_2() {
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 15), false, new IReqRetCallback() {
             @Override
             public void onResult(boolean isSucceed, String msg, @Nullable Object data) {
                 List<StkResBean> list = (List<StkResBean>) data;
@@ -146,7 +151,7 @@ public class MovieActivity extends BaseAc<ActivityMovieBinding> {
     public void onItemChildClick(@NonNull BaseQuickAdapter ad, @NonNull View view, int p) {
         // The favourites are read fresh from storage on each tap; null is treated as an empty
         // list.
-        List<StkResBean> favoriteList = u0.a_2.a();
+        List<StkResBean> favoriteList = ZhuiHelper.getZhuiList();
         if (favoriteList == null) {
             favoriteList = new ArrayList<>();
         }
@@ -166,7 +171,7 @@ public class MovieActivity extends BaseAc<ActivityMovieBinding> {
             }
             // Saves the list first, then reloads it into the adapter so every cell shows the new
             // state.
-            u0.a_2.b(favoriteList);
+            ZhuiHelper.saveZhuiList(favoriteList);
             getSpData();
             movieAdapter.notifyDataSetChanged();
         }

@@ -7,8 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callback.ResultCallback;
-
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -29,6 +27,7 @@ import org.json.JSONObject;
 import quch.taij.judq.R;
 
 import stark.common.api.StkResApi;
+import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkResBean;
@@ -128,7 +127,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
 
     private void getData() {
         StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/RNYo5Ojda94",
-                StkResApi.createParamMap(0, 9), false, new ResultCallback() {
+                StkResApi.createParamMap(0, 9), false, new IReqRetCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 // The callback's data is cast to a list; on failure or an empty result the
@@ -146,9 +145,13 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
         switch (v.getId()) {
             case R.id.ivMovieZhui:
                 if (isCollect) {
-                    // Removal goes by list equality, while setZhuiData finds a saved entry by URL;
-                    // both have to point at the same entry for it to be dropped.
-                    listSp.remove(stkResBean);
+                    // The saved entry is found by URL, as setZhuiData finds it.
+                    for (StkResBean bean : listSp) {
+                        if (bean.getUrl().equals(stkResBean.getUrl())) {
+                            listSp.remove(bean);
+                            break;
+                        }
+                    }
                     ZhuiHelper.saveZhuiList(listSp);
                     isCollect = false;
                     mDataBinding.ivMovieZhui.setImageResource(R.drawable.zhuil);

@@ -78,13 +78,13 @@ public class MyZhuiActivity extends BaseAc<ActivityMyZhuiBinding> {
             case R.id.tvMyZhuiRemove:
                 if (listSel.size() == 0) {
                     // Remove with nothing ticked only shows a hint and stays in edit mode.
-                    ToastUtils.c(getString(R.string.please_sel_zhui));
+                    ToastUtils.showShort(getString(R.string.please_sel_zhui));
                     return;
                 } else {
                     listShow.removeAll(listSel);
                     // The full remaining list is saved, replacing what was stored before.
                     ZhuiHelper.saveZhuiList(listShow);
-                    ToastUtils.c(getString(R.string.remove_suc));
+                    ToastUtils.showShort(getString(R.string.remove_suc));
                     cancelEdit();
                     // Reloads from storage so the grid shows the saved result.
                     getData();
@@ -95,10 +95,13 @@ public class MyZhuiActivity extends BaseAc<ActivityMyZhuiBinding> {
 
     private void cancelEdit() {
         isEdit = false;
+        for (StkResBean bean : listSel) {
+            bean.setSelected(false);
+        }
         listSel.clear();
-        // The adapter is not notified here; after removal getData calls setList, which redraws the
-        // grid.
+        // Redraws the grid so no tick stays on screen.
         zhuiAdapter.selectMode = isEdit;
+        zhuiAdapter.notifyDataSetChanged();
         mDataBinding.ivMyZhuiBack.setVisibility(View.VISIBLE);
         mDataBinding.ivEdit.setVisibility(View.VISIBLE);
         mDataBinding.tvMyZhuiCancel.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import utils.FileHelper;
+import util.FileHelper;
 import utils.TimeHelper;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -159,7 +159,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
 
     private void setPlayer() {
         if (listPlay.size() == 0) {
-            ToastUtils.b(R.string.no_data_hint);
+            ToastUtils.showShort(R.string.no_data_hint);
         } else {
             // A fresh Handler each time, so a task still queued on the old one is not removed by
             // stopTime.
@@ -181,8 +181,8 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
 
                 @Override
                 public void onStopTrackingTouch(SeekBar seekBar) {
-                    // The bar's value is passed straight to seekTo, which expects milliseconds.
-                    mDataBinding.videoView.seekTo(seekBar.getProgress());
+                    // The bar counts seconds, while seekTo takes milliseconds.
+                    mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
                 }
             });
             mDataBinding.videoView.setVideoPath(videoPath);

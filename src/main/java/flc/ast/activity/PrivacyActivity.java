@@ -2,10 +2,13 @@ package flc.ast.activity;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import util.FileHelper;
 import util.StorageUtil;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.FileAdapter;
@@ -13,6 +16,7 @@ import flc.ast.databinding.ActivityPrivacyBinding;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import quch.taij.judq.R;
@@ -98,6 +102,20 @@ public class PrivacyActivity extends BaseAc<ActivityPrivacyBinding> {
             // it.
             AlbumActivity.path = path;
             startActivity(AlbumActivity.class);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        String filePath = fileAdapter.getItem(position);
+        // A folder opens in place; any other entry is played.
+        if (FileHelper.isDir(FileHelper.getFile(filePath))) {
+            mCurrentRootPath = filePath;
+            getData(filePath);
+        } else {
+            PlayLandscapeActivity.listPlay = Collections.singletonList(filePath);
+            PlayLandscapeActivity.selPlayPos = 0;
+            startActivity(PlayLandscapeActivity.class);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.ActorBean;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import quch.taij.judq.R;
 
@@ -27,7 +27,7 @@ public class ActorAdapter extends StkProviderMultiAdapter<ActorBean> {
         addItemProvider(new ActorItemProvider());
     }
 
-    public class ActorItemProvider extends ItemProvider {
+    public class ActorItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

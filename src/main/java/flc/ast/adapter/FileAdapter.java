@@ -11,7 +11,7 @@ import util.FileHelper;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import quch.taij.judq.R;
 
@@ -30,7 +30,7 @@ public class FileAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new FileItemProvider());
     }
 
-    public class FileItemProvider extends ItemProvider {
+    public class FileItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -6,7 +6,7 @@ import util.FileHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import quch.taij.judq.R;
 
@@ -23,7 +23,7 @@ public class FolderAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new FolderItemProvider());
     }
 
-    public class FolderItemProvider extends ItemProvider {
+    public class FolderItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import quch.taij.judq.R;
 
@@ -26,7 +26,7 @@ public class HomeMovieAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new HomeMovieItemProvider());
     }
 
-    public class HomeMovieItemProvider extends ItemProvider {
+    public class HomeMovieItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import quch.taij.judq.R;
 
@@ -35,7 +35,7 @@ public class MovieAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new MovieItemProvider());
     }
 
-    public class MovieItemProvider extends ItemProvider {
+    public class MovieItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import quch.taij.judq.R;
 
@@ -26,7 +26,7 @@ public class RecommendAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new RecommendItemProvider());
     }
 
-    public class RecommendItemProvider extends ItemProvider {
+    public class RecommendItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import quch.taij.judq.R;
 
@@ -25,7 +25,7 @@ public class ScoreMovieAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new ScoreMovieItemProvider());
     }
 
-    public class ScoreMovieItemProvider extends ItemProvider {
+    public class ScoreMovieItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

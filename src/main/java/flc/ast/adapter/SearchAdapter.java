@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -32,7 +32,7 @@ public class SearchAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new SearchItemProvider());
     }
 
-    public class SearchItemProvider extends ItemProvider {
+    public class SearchItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

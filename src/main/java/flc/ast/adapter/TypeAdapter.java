@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.TypeBean;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import quch.taij.judq.R;
 
@@ -25,7 +25,7 @@ public class TypeAdapter extends StkProviderMultiAdapter<TypeBean> {
         addItemProvider(new TypeItemProvider());
     }
 
-    public class TypeItemProvider extends ItemProvider {
+    public class TypeItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -33,7 +33,7 @@ public class TypeMovieAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new TypeMovieItemProvider());
     }
 
-    public class TypeMovieItemProvider extends ItemProvider {
+    public class TypeMovieItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -10,7 +10,7 @@ import util.FileHelper;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import quch.taij.judq.R;
 
@@ -29,7 +29,7 @@ public class VideoAdapter1 extends StkProviderMultiAdapter<String> {
         addItemProvider(new VideoItemProvider());
     }
 
-    public class VideoItemProvider extends ItemProvider {
+    public class VideoItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -17,33 +17,33 @@ import stark.common.basic.view.container.StkEvent5Container;
  */
 public abstract class FragmentTypeBinding extends ViewDataBinding {
     @NonNull
-    public final EditText searchText;
+    public final EditText etSearch;
     @NonNull
     public final StkEvent1Container event1Container;
     @NonNull
     public final StkEvent5Container event5Container;
     @NonNull
-    public final ImageView searchIcon;
+    public final ImageView ivSearch;
     @NonNull
-    public final RecyclerView typeList;
+    public final RecyclerView rvType;
     @NonNull
-    public final RecyclerView typeMovieList;
+    public final RecyclerView rvMovie;
     @NonNull
-    public final RecyclerView yearList;
+    public final RecyclerView rvYear;
     /**
      * The constructor parameters are in a fixed order that subclasses must follow. The two
-     * RecyclerView list arguments come in the order typeList, typeMovieList and then yearList.
+     * RecyclerView list arguments come in the order rvType, rvMovie and then rvYear.
      */
-    public FragmentTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText searchText, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView searchIcon, RecyclerView typeList, RecyclerView typeMovieList, RecyclerView yearList) {
+    public FragmentTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView ivSearch, RecyclerView rvType, RecyclerView rvMovie, RecyclerView rvYear) {
         // The local field count is forwarded unchanged. The subclass passes 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchText = searchText;
+        this.etSearch = etSearch;
         this.event1Container = event1Container;
         this.event5Container = event5Container;
-        this.searchIcon = searchIcon;
-        this.typeList = typeList;
-        this.typeMovieList = typeMovieList;
-        this.yearList = yearList;
+        this.ivSearch = ivSearch;
+        this.rvType = rvType;
+        this.rvMovie = rvMovie;
+        this.rvYear = rvYear;
     }
 
 }

@@ -53,7 +53,7 @@ public class AddFolderDialog extends BaseSmartDialog<DialogAddFolderBinding> imp
                     // Call the listener method with the entered folder name.
                     listener.onFolderNameEntered(mDataBinding.etDialogAddFolderName.getText().toString());
                 }
-            } else ToastUtils.b(R.string.please_input_folder_name);
+            } else ToastUtils.showShort(R.string.please_input_folder_name);
         }
     }
     // Method to set the listener for handling folder name entry.

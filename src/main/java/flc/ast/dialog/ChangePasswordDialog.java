@@ -20,6 +20,7 @@ public class ChangePasswordDialog extends BaseSmartDialog<DialogChangePasswordBi
 
     // Listener interface for password change events.
     public interface OnPasswordChangeListener {
+        void changePassword(String password);
     }
     private OnPasswordChangeListener listener;
     public ChangePasswordDialog(@NonNull Context context) {
@@ -59,7 +60,7 @@ public class ChangePasswordDialog extends BaseSmartDialog<DialogChangePasswordBi
                     SPUtil.putString(((PlayFragment.PasswordChangeCallback) listener).fragment.getContext(), "myPassword", input);
                 }
             } else {
-                ToastUtils.b(R.string.please_input_password);
+                ToastUtils.showShort(R.string.please_input_password);
             }
         }
     }

@@ -21,7 +21,9 @@ import stark.common.basic.utils.FileUtil;
 
 public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implements View.OnClickListener {
     public interface OnEditActionListener {
+        void renameAction();
 
+        void deleteAction();
     }
     private OnEditActionListener listener;
     public EditDialog(@NonNull Context context) {
@@ -60,6 +62,8 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
             dismiss();
         } else if (id == R.id.tvDelete) {
             dismiss();
+            if (listener != null)
+                listener.deleteAction();
         } else if (id == R.id.tvMove) {
             dismiss();
             if (listener != null) {
@@ -76,7 +80,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
                 String mPath = FileUtil.generateFilePath("/\u52a0\u5bc6\u6587\u4ef6", "." + FileHelper.getExtension(callback.fragment.listShow.get(callback.fragment.selPosition)));
                 FileHelper.moveFile(callback.fragment.listShow.get(callback.fragment.selPosition),
                         mPath);
-                ToastUtils.c(callback.fragment.getString(R.string.privacy_suc));
+                ToastUtils.showShort(callback.fragment.getString(R.string.privacy_suc));
             }
         } else if (id == R.id.tvCancel) {
             dismiss();

@@ -21,6 +21,7 @@ import stark.common.basic.utils.SPUtil;
 
 public class InputAnswerDialog extends BaseSmartDialog<DialogInputAnswerBinding> implements View.OnClickListener {
     public interface OnAnswerInputListener {
+        void confirmAnswer(String answer);
     }
     private OnAnswerInputListener listener;
     public InputAnswerDialog(@NonNull Context context) {
@@ -49,7 +50,7 @@ public class InputAnswerDialog extends BaseSmartDialog<DialogInputAnswerBinding>
         if (v.getId() == R.id.tvDialogInputAnswerConfirm) {
             String answer = mDataBinding.etDialogInputAnswer.getText().toString();
             if (TextUtils.isEmpty(answer)) {
-                ToastUtils.c(StringResolver.getString(R.string.please_input_answer));
+                ToastUtils.showShort(StringResolver.getString(R.string.please_input_answer));
                 return;
             }
             String correctAnswer = SPUtil.getString(getContext(), "myAnswer", "");
@@ -58,7 +59,7 @@ public class InputAnswerDialog extends BaseSmartDialog<DialogInputAnswerBinding>
                 ((PlayFragment.InputAnswerCallback) listener).fragment.showChangePasswordDialog();
             } else {
                 mDataBinding.etDialogInputAnswer.setText("");
-                ToastUtils.b(R.string.answer_input_error);
+                ToastUtils.showShort(R.string.answer_input_error);
             }
         }
     }

@@ -22,6 +22,9 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
     private OnPasswordInputListener listener;
     private String password;
     public interface OnPasswordInputListener {
+        void confirmPassword(String password);
+
+        void openPasswordRetrievalDialog();
     }
     public InputPasswordDialog(@NonNull Context context) {
         super(context);
@@ -69,11 +72,11 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
                     getContext().startActivity(new Intent(getContext(), PrivacyActivity.class));
                 } else {
                     // Password is incorrect, display an error message.
-                    ToastUtils.c(getContext().getString(R.string.password_def));
+                    ToastUtils.showShort(getContext().getString(R.string.password_def));
                 }
             } else {
                 // User input is empty, prompt the user to enter a password.
-                ToastUtils.b(R.string.please_input_password);
+                ToastUtils.showShort(R.string.please_input_password);
             }
         }
     }

@@ -16,6 +16,9 @@ import quch.taij.judq.R;
 
 public class RankDialog extends AttachPopupView implements View.OnClickListener {
     public interface OnSortOptionListener {
+        void onOptionSelected();
+
+        void onMenuClicked(int index);
     }
     public OnSortOptionListener listener;
     public LinearLayout addFolderLayout;

@@ -21,6 +21,7 @@ import stark.common.basic.utils.SPUtil;
 
 public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> implements View.OnClickListener {
     public interface OnAnswerSetListener {
+        void setSuc();
     }
     private OnAnswerSetListener listener;
     public SetAnswerDialog(@NonNull Context context) {
@@ -57,12 +58,12 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
             String answer = mDataBinding.etDialogSetAnswerAnswer.getText().toString();
 
             if (TextUtils.isEmpty(question)) {
-                ToastUtils.c(StringResolver.getString(R.string.please_input_question));
+                ToastUtils.showShort(StringResolver.getString(R.string.please_input_question));
                 return;
             }
 
             if (TextUtils.isEmpty(answer)) {
-                ToastUtils.c(StringResolver.getString(R.string.please_input_answer));
+                ToastUtils.showShort(StringResolver.getString(R.string.please_input_answer));
                 return;
             }
 

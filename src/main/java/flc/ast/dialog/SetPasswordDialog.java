@@ -18,6 +18,7 @@ import stark.common.basic.base.BaseSmartDialog;
 public class SetPasswordDialog extends BaseSmartDialog<DialogSetPasswordBinding> implements View.OnClickListener {
     // Listener interface for password setting.
     public interface OnPasswordSetListener {
+        void setPassword(String password);
     }
     private OnPasswordSetListener listener;
     public SetPasswordDialog(@NonNull Context context) {
@@ -53,7 +54,7 @@ public class SetPasswordDialog extends BaseSmartDialog<DialogSetPasswordBinding>
 
                     callback.fragment.showSetAnswerDialog();
                 }
-            } else ToastUtils.b(R.string.please_input_password); // Show a toast message if the password field is empty.
+            } else ToastUtils.showShort(R.string.please_input_password); // Show a toast message if the password field is empty.
         }
     }
     // Method to set the password setting callback listener.

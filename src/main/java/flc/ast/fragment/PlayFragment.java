@@ -47,13 +47,22 @@ import stark.common.basic.utils.SPUtil;
 
 public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
+    // The dialogs reach this fragment through the listener they are given.
+    public abstract class RankCallback implements RankDialog.OnSortOptionListener { public final PlayFragment fragment = PlayFragment.this; }
+    public abstract class EditActionCallback implements EditDialog.OnEditActionListener { public final PlayFragment fragment = PlayFragment.this; }
+    public abstract class InputPasswordCallback implements InputPasswordDialog.OnPasswordInputListener { public final PlayFragment fragment = PlayFragment.this; }
+    public abstract class InputAnswerCallback implements InputAnswerDialog.OnAnswerInputListener { public final PlayFragment fragment = PlayFragment.this; }
+    public abstract class SetPasswordCallback implements SetPasswordDialog.OnPasswordSetListener { public final PlayFragment fragment = PlayFragment.this; }
+    public abstract class SetAnswerCallback implements SetAnswerDialog.OnAnswerSetListener { public final PlayFragment fragment = PlayFragment.this; }
+    public abstract class PasswordChangeCallback implements ChangePasswordDialog.OnPasswordChangeListener { public final PlayFragment fragment = PlayFragment.this; }
+
     private FolderAdapter folderAdapter;
     private VideoAdapter videoAdapter;
     private VideoAdapter1 videoAdapter1;
 
     private List<String> listAll = new ArrayList<>();
     public List<String> listShow = new ArrayList<>();
-    private boolean hasLineStyle;
+    private boolean hasLineStyle = true;
     public String pwd;
 
     public final void getData() {
@@ -228,7 +237,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
                 .atView(mDataBinding.ivEdit)
                 .hasShadowBg(false)
                 .asCustom(rankDialog);
-        rankDialog.setListener(new RankDialog.OnSortOptionListener() {
+        rankDialog.setListener(new RankCallback() {
             @Override
             public void onOptionSelected() {
                 rankPopup.dismiss();
@@ -295,10 +304,10 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
             public void onFolderNameEntered(String folderName) {
                 String path = StorageUtil.getRootPath() + "/myFolder/" + folderName;
                 if (FileHelper.exists(path)) {
-                    ToastUtils.c(getString(R.string.folder_is_exist));
+                    ToastUtils.showShort(getString(R.string.folder_is_exist));
                 } else {
                     FileHelper.makeDirs(FileHelper.getFile(path));
-                    ToastUtils.c(getString(R.string.add_folder_suc));
+                    ToastUtils.showShort(getString(R.string.add_folder_suc));
                 }
                 getFolderData();
             }
@@ -308,13 +317,13 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     private void showInputPasswordDialog() {
         InputPasswordDialog inputPasswordDialog = new InputPasswordDialog(mContext);
-        inputPasswordDialog.setListener(new InputPasswordDialog.OnPasswordInputListener() {
+        inputPasswordDialog.setListener(new InputPasswordCallback() {
             @Override
             public void confirmPassword(String password) {
                 if (password.equals(SPUtil.getString(getContext(), "password", ""))) {
                     startActivity(PrivacyActivity.class);
                 } else {
-                    ToastUtils.c(getString(R.string.password_error_please_retry));
+                    ToastUtils.showShort(getString(R.string.password_error_please_retry));
                 }
             }
 
@@ -333,13 +342,13 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     public final void showInputAnswerDialog() {
         InputAnswerDialog inputAnswerDialog = new InputAnswerDialog(mContext);
-        inputAnswerDialog.setListener(new InputAnswerDialog.OnAnswerInputListener() {
+        inputAnswerDialog.setListener(new InputAnswerCallback() {
             @Override
             public void confirmAnswer(String answer) {
                 if (answer.equals(SPUtil.getString(getContext(), "pwdAnswer", ""))) {
                     showChangePasswordDialog();
                 } else {
-                    ToastUtils.c(getString(R.string.check_wrong_remind));
+                    ToastUtils.showShort(getString(R.string.check_wrong_remind));
                 }
             }
         });
@@ -348,7 +357,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     public final void showSetAnswerDialog() {
         SetAnswerDialog setAnswerDialog = new SetAnswerDialog(mContext);
-        setAnswerDialog.setListener(new SetAnswerDialog.OnAnswerSetListener() {
+        setAnswerDialog.setListener(new SetAnswerCallback() {
             @Override
             public void setSuc() {
                 showChangePasswordDialog();
@@ -359,14 +368,14 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     public final void showChangePasswordDialog() {
         ChangePasswordDialog changePasswordDialog = new ChangePasswordDialog(mContext);
-        changePasswordDialog.setListener(new ChangePasswordDialog.OnPasswordChangeListener() {
+        changePasswordDialog.setListener(new PasswordChangeCallback() {
             @Override
             public void changePassword(String password) {
                 if (TextUtils.equals(pwd, password)) {
-                    ToastUtils.c(getString(R.string.pwd_not_same_remind));
+                    ToastUtils.showShort(getString(R.string.pwd_not_same_remind));
                 } else {
                     SPUtil.putString(getContext(), "password", password);
-                    ToastUtils.c(getString(R.string.reset_pwd_success));
+                    ToastUtils.showShort(getString(R.string.reset_pwd_success));
                     startActivity(PrivacyActivity.class);
                 }
             }
@@ -376,7 +385,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     private void showSetPasswordDialog() {
         SetPasswordDialog setPasswordDialog = new SetPasswordDialog(mContext);
-        setPasswordDialog.setListener(new SetPasswordDialog.OnPasswordSetListener() {
+        setPasswordDialog.setListener(new SetPasswordCallback() {
             @Override
             public void setPassword(String password) {
                 pwd = password;
@@ -390,7 +399,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     private void showEditDialog() {
         EditDialog editDialog = new EditDialog(mContext);
-        editDialog.setListener(new EditDialog.OnEditActionListener() {
+        editDialog.setListener(new EditActionCallback() {
             @Override
             public void renameAction() {
                 showRenameDialog();
@@ -413,8 +422,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
             @Override
             public void confirmRename(String newName) {
                 FileHelper.rename(videoAdapter.getItem(selPosition), newName);
-                videoAdapter.notifyDataSetChanged();
-                videoAdapter1.notifyDataSetChanged();
+                getData();
             }
         });
         renameDialog.show();

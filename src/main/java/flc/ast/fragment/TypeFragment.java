@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callback.ResultCallback;
-
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -24,6 +22,7 @@ import java.util.List;
 import quch.taij.judq.R;
 
 import stark.common.api.StkResApi;
+import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkResBean;
@@ -60,7 +59,7 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
     }
 
     private void getTypeData() {
-        StkResApi.getChildTagList(this, "http://api.videoapp.example/api/tag/getChildTagList/vhHXnA32Rcm", StkResApi.createParamMap(0, 4), false, new ResultCallback() {
+        StkResApi.getChildTagList(this, "http://api.videoapp.example/api/tag/getChildTagList/vhHXnA32Rcm", StkResApi.createParamMap(0, 4), false, new IReqRetCallback() {
             @Override
             public void onResult(boolean b, String s, @Nullable Object o) {
                 List<StkTagResBean> list = (List<StkTagResBean>) o;
@@ -82,7 +81,7 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
     }
 
     private void getYearData() {
-        StkResApi.getChildTagList(this, "http://api.videoapp.example/api/tag/getChildTagList/YuLySqBpenA", StkResApi.createParamMap(0, 4), false, new ResultCallback() {
+        StkResApi.getChildTagList(this, "http://api.videoapp.example/api/tag/getChildTagList/YuLySqBpenA", StkResApi.createParamMap(0, 4), false, new IReqRetCallback() {
             @Override
             public void onResult(boolean b, String s, @Nullable Object o) {
                 List<StkTagResBean> list = (List<StkTagResBean>) o;
@@ -102,7 +101,7 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
     }
 
     private void getMovieHotData(String tagId) {
-        StkResApi.getTagResourceList(this, "http://api.videoapp.example/api/tag/getTagResourceList/" + tagId, StkResApi.createParamMap(0, 5), false, new ResultCallback() {
+        StkResApi.getTagResourceList(this, "http://api.videoapp.example/api/tag/getTagResourceList/" + tagId, StkResApi.createParamMap(0, 5), false, new IReqRetCallback() {
             @Override
             public void onResult(boolean b, String s, @Nullable Object o) {
                 List<StkResBean> list = (List<StkResBean>) o;
@@ -144,7 +143,7 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
         if (view.getId() == R.id.ivSearch) {
             String content = mDataBinding.etSearch.getText().toString().trim();
             if (content.isEmpty()) {
-                ToastUtils.c(getString(R.string.please_input_text));
+                ToastUtils.showShort(getString(R.string.please_input_text));
             } else {
                 SearchActivity.key = content;
                 startActivity(SearchActivity.class);

@@ -1,0 +1,5 @@
+package quch.taij.judq;
+
+public class BR {
+    public static final int _all = 0;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the XPopup library's popup position enum (library not served).
+package com.lxj.xpopup.enums;
+
+public enum PopupPosition {
+    Left, Right, Top, Bottom
+}
