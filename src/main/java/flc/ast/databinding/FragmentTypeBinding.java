@@ -32,18 +32,18 @@ public abstract class FragmentTypeBinding extends ViewDataBinding {
     public final RecyclerView rvYear;
     /**
      * The constructor parameters are in a fixed order that subclasses must follow. The two
-     * RecyclerView list arguments come in the order rvType, rvMovie and then rvYear.
+     * RecyclerView list arguments come in the order typeList, typeMovieList and then yearList.
      */
-    public FragmentTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView ivSearch, RecyclerView rvType, RecyclerView rvMovie, RecyclerView rvYear) {
+    public FragmentTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText searchText, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView searchIcon, RecyclerView typeList, RecyclerView typeMovieList, RecyclerView yearList) {
         // The local field count is forwarded unchanged. The subclass passes 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.etSearch = etSearch;
+        this.etSearch = searchText;
         this.event1Container = event1Container;
         this.event5Container = event5Container;
-        this.ivSearch = ivSearch;
-        this.rvType = rvType;
-        this.rvMovie = rvMovie;
-        this.rvYear = rvYear;
+        this.ivSearch = searchIcon;
+        this.rvType = typeList;
+        this.rvMovie = typeMovieList;
+        this.rvYear = yearList;
     }
 
 }

@@ -40,7 +40,7 @@ public class FragmentTypeBindingImpl extends FragmentTypeBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private FragmentTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // rvMovie receives slot 6 and rvYear receives slot 5. Because of this crossover,
+        // typeMovieList receives slot 6 and yearList receives slot 5. Because of this crossover,
         // the two lists would be swapped if the slots were read in order.
         super(bindingComponent, root, 0
             , (EditText) bindings[1]

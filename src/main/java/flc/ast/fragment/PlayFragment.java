@@ -48,13 +48,33 @@ import stark.common.basic.utils.SPUtil;
 public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     // The dialogs reach this fragment through the listener they are given.
-    public abstract class RankCallback implements RankDialog.OnSortOptionListener { public final PlayFragment fragment = PlayFragment.this; }
-    public abstract class EditActionCallback implements EditDialog.OnEditActionListener { public final PlayFragment fragment = PlayFragment.this; }
-    public abstract class InputPasswordCallback implements InputPasswordDialog.OnPasswordInputListener { public final PlayFragment fragment = PlayFragment.this; }
-    public abstract class InputAnswerCallback implements InputAnswerDialog.OnAnswerInputListener { public final PlayFragment fragment = PlayFragment.this; }
-    public abstract class SetPasswordCallback implements SetPasswordDialog.OnPasswordSetListener { public final PlayFragment fragment = PlayFragment.this; }
-    public abstract class SetAnswerCallback implements SetAnswerDialog.OnAnswerSetListener { public final PlayFragment fragment = PlayFragment.this; }
-    public abstract class PasswordChangeCallback implements ChangePasswordDialog.OnPasswordChangeListener { public final PlayFragment fragment = PlayFragment.this; }
+    public abstract class RankCallback implements RankDialog.OnSortOptionListener {
+        public final PlayFragment fragment = PlayFragment.this;
+    }
+
+    public abstract class EditActionCallback implements EditDialog.OnEditActionListener {
+        public final PlayFragment fragment = PlayFragment.this;
+    }
+
+    public abstract class InputPasswordCallback implements InputPasswordDialog.OnPasswordInputListener {
+        public final PlayFragment fragment = PlayFragment.this;
+    }
+
+    public abstract class InputAnswerCallback implements InputAnswerDialog.OnAnswerInputListener {
+        public final PlayFragment fragment = PlayFragment.this;
+    }
+
+    public abstract class SetPasswordCallback implements SetPasswordDialog.OnPasswordSetListener {
+        public final PlayFragment fragment = PlayFragment.this;
+    }
+
+    public abstract class SetAnswerCallback implements SetAnswerDialog.OnAnswerSetListener {
+        public final PlayFragment fragment = PlayFragment.this;
+    }
+
+    public abstract class PasswordChangeCallback implements ChangePasswordDialog.OnPasswordChangeListener {
+        public final PlayFragment fragment = PlayFragment.this;
+    }
 
     private FolderAdapter folderAdapter;
     private VideoAdapter videoAdapter;
