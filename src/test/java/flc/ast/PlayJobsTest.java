@@ -314,6 +314,7 @@ public class PlayJobsTest {
         assertEquals(1, hidden.length);
         assertTrue(hidden[0].getName().endsWith(".mp4"));
         assertEquals(10, hidden[0].length());
+        assertEquals(Arrays.asList("b.mp4"), shownNames());
     }
 
     // Job 17

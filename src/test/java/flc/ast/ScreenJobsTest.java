@@ -301,16 +301,16 @@ public class ScreenJobsTest {
     @Test
     public void play_seekBarCountsSecondsOfDuration() throws IOException {
         List<String> list = videos("long.mp4");
-        ShadowMediaMetadataRetriever.addMetadata(list.get(0), MediaMetadataRetriever.METADATA_KEY_DURATION, "40000");
+        ShadowMediaMetadataRetriever.addMetadata(list.get(0), MediaMetadataRetriever.METADATA_KEY_DURATION, "95000");
         PlayLandscapeActivity.listPlay = list;
         PlayLandscapeActivity.selPlayPos = 0;
         PlayLandscapeActivity activity = start(PlayLandscapeActivity.class);
         SeekBar bar = activity.findViewById(R.id.sbPlay);
-        assertEquals(40, bar.getMax());
+        assertEquals(95, bar.getMax());
 
-        bar.setProgress(12);
+        bar.setProgress(70);
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
-        assertEquals(12000, ((VideoView) activity.findViewById(R.id.videoView)).getCurrentPosition());
+        assertEquals(70000, ((VideoView) activity.findViewById(R.id.videoView)).getCurrentPosition());
     }
 
     private <T extends Activity> T start(Class<T> cls) {

@@ -12,7 +12,6 @@ import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import util.FileHelper;
-import utils.TimeHelper;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -48,9 +47,9 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
         @Override
         public void run() {
             mDataBinding.tvPlayTime.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
-            // The seek bar counts in the "ss" form of the position, on the same scale as the max
-            // set in setPlayer.
-            mDataBinding.sbPlay.setProgress(Integer.parseInt(TimeHelper.format(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            // The seek bar counts whole seconds of the position, on the same scale as the max set
+            // in setPlayer.
+            mDataBinding.sbPlay.setProgress(mDataBinding.videoView.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500);
         }
     };
@@ -167,9 +166,9 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
             videoPath = listPlay.get(selPlayPos);
             videoLength = MediaUtil.getDuration(videoPath);
             mDataBinding.tvPlayTime.setText("00:00");
-            // The max is the "ss" form of the duration, matching the progress set in
+            // The max is the duration in whole seconds, matching the progress set in
             // mTaskUpdateTime.
-            mDataBinding.sbPlay.setMax(Integer.parseInt(TimeHelper.format(videoLength, "ss")));
+            mDataBinding.sbPlay.setMax((int) (videoLength / 1000));
             mDataBinding.sbPlay.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int i, boolean b) {

@@ -81,6 +81,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
                 FileHelper.moveFile(callback.fragment.listShow.get(callback.fragment.selPosition),
                         mPath);
                 ToastUtils.showShort(callback.fragment.getString(R.string.privacy_suc));
+                callback.fragment.getData();
             }
         } else if (id == R.id.tvCancel) {
             dismiss();
