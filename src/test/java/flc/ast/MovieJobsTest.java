@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -31,6 +32,7 @@ import flc.ast.bean.TypeBean;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
@@ -103,6 +105,9 @@ public class MovieJobsTest {
         assertEquals("2024", ((TypeBean) adapter(home, R.id.rvYearList).getItem(0)).getName());
         assertEquals(5, adapter(home, R.id.rvTypeMovieList).getItemCount());
         assertEquals("Iron Orchard", name(home, R.id.rvTypeMovieList, 1));
+        String label = home.getString(R.string.actor_text2);
+        assertEquals(Arrays.asList(label, label + "Ann / "), actorsShown(home, R.id.rvTypeMovieList,
+                R.id.tvTypeMovieItemActor, "{\"releaseDate\":\"2020\"}", "{\"actorList\":[{\"name\":\"Ann\"}]}"));
     }
 
     @Test
@@ -127,6 +132,9 @@ public class MovieJobsTest {
         row(search, R.id.rvSearch, 1).performClick();
         assertOpened(search, MovieDetailActivity.class);
         assertEquals("Last Night in Delta", MovieDetailActivity.stkResBean.getName());
+        String label = search.getString(R.string.actor_text2);
+        assertEquals(Arrays.asList(label, label + "Ann / "), actorsShown(search, R.id.rvSearch,
+                R.id.tvSearchItemActor, "{\"releaseDate\":\"2020\"}", "{\"actorList\":[{\"name\":\"Ann\"}]}"));
     }
 
     @Test
@@ -279,6 +287,11 @@ public class MovieJobsTest {
         assertFalse(((TypeBean) adapter(home, R.id.rvYearList).getItem(1)).isSelected());
         assertEquals(5, adapter(home, R.id.rvTypeMovieList).getItemCount());
         assertEquals("The Copper Kettle", name(home, R.id.rvTypeMovieList, 0));
+        // With no year tags, a category tap still selects it.
+        adapter(home, R.id.rvYearList).setList(null);
+        row(home, R.id.rvTypeList, 2).performClick();
+        idle();
+        assertTrue(((TypeBean) adapter(home, R.id.rvTypeList).getItem(2)).isSelected());
     }
 
     @Test
@@ -366,6 +379,21 @@ public class MovieJobsTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
         return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** Lists movies with the given extra data as JSON and returns each row's actor line. */
+    @SuppressWarnings("unchecked")
+    private static List<String> actorsShown(Activity a, int listId, int actorId, String... extras) {
+        List<StkResBean> beans = new ArrayList<>();
+        for (String extra : extras) {
+            beans.add(new Gson().fromJson("{\"name\":\"X\",\"tagNameList\":[],\"extra\":" + extra + "}", StkResBean.class));
+        }
+        ((BaseQuickAdapter<StkResBean, ?>) adapter(a, listId)).setList(beans);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < extras.length; i++) {
+            shown.add(((TextView) row(a, listId, i).findViewById(actorId)).getText().toString());
+        }
+        return shown;
     }
 
     private static String name(Activity a, int listId, int pos) {

@@ -153,7 +153,7 @@ public class ScreenJobsTest {
 
     @Test
     public void move_opensFolderAndMovesVideoIntoIt() throws IOException {
-        new File(root + "/myFolder/a").mkdirs();
+        new File(root + "/myFolder/a/b").mkdirs();
         MoveActivity.videoPath = makeFile(root + "/myVideo/v.mp4", "V");
         MoveActivity activity = start(MoveActivity.class);
         RecyclerView rv = activity.findViewById(R.id.rvFileList);
@@ -163,9 +163,11 @@ public class ScreenJobsTest {
         tap(rv, 0);
         assertEquals("a", text(activity, R.id.tvMoveTitle));
         assertEquals(View.GONE, activity.findViewById(R.id.tvAddFolder).getVisibility());
+        tap(rv, 0);
+        assertEquals("b", text(activity, R.id.tvMoveTitle));
 
         activity.findViewById(R.id.ivMove).performClick();
-        File[] moved = new File(root + "/myFolder/a").listFiles();
+        File[] moved = new File(root + "/myFolder/a/b").listFiles();
         assertEquals(1, moved.length);
         assertTrue(moved[0].getName().endsWith(".mp4"));
         assertFalse(new File(MoveActivity.videoPath).exists());

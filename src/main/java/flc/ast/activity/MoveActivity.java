@@ -68,9 +68,9 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivMove) {
-            // The target folder is named by the current folder's name under "/myFolder/", and the
+            // The target is the folder being shown, taken relative to the storage root, and the
             // file keeps its extension.
-            String destPath = FileUtil.generateFilePath("/myFolder/" + FileHelper.getFolderName(mCurrentRootPath),
+            String destPath = FileUtil.generateFilePath(mCurrentRootPath.substring(StorageUtil.getRootPath().length()),
                     "." + FileHelper.getExtension(videoPath));
             File sourceFile = FileHelper.getFile(videoPath);
             File destFile = FileHelper.getFile(destPath);

@@ -129,9 +129,11 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
     }
 
     private void setSpeed() {
-        // Reloads the file so the new speed takes effect in onPrepared, which means playback
-        // starts again from the beginning.
+        // Reloads the file so the new speed takes effect in onPrepared; playback goes on from
+        // the position it had.
+        int position = mDataBinding.videoView.getCurrentPosition();
         mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(position);
         mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             // PlaybackParams only exists from API 23, and this callback uses it.
             @RequiresApi(api = Build.VERSION_CODES.M)

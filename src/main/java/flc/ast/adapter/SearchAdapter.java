@@ -57,15 +57,14 @@ public class SearchAdapter extends StkProviderMultiAdapter<StkResBean> {
             String actorStr = getContext().getString(R.string.actor_text2);
             try {
                 JSONObject jsonObject = new JSONObject(res);
-                // A missing actorList throws, and the catch turns that into a RuntimeException
-                // that stops the bind.
-                JSONArray jsonArray = jsonObject.getJSONArray("actorList");
+                // A missing actorList leaves the actor line at its label.
+                JSONArray jsonArray = jsonObject.optJSONArray("actorList");
                 baseViewHolder.setText(R.id.tvSearchItemDate, jsonObject.optString("releaseDate"));
-                for (int i = 0; i < jsonArray.length(); i++) {
+                for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                     JSONObject tempObj = jsonArray.getJSONObject(i);
                     // Entries whose role is 导演 are skipped; every other entry is added with a
                     // trailing " / ".
-                    if (!tempObj.getString("role").equals("导演")) {
+                    if (!tempObj.optString("role").equals("导演")) {
                         actorStr += tempObj.getString("name") + " / ";
                     }
                 }

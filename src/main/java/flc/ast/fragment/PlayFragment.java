@@ -391,7 +391,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         changePasswordDialog.setListener(new PasswordChangeCallback() {
             @Override
             public void changePassword(String password) {
-                if (TextUtils.equals(pwd, password)) {
+                if (TextUtils.equals(SPUtil.getString(getContext(), "password", ""), password)) {
                     ToastUtils.showShort(getString(R.string.pwd_not_same_remind));
                 } else {
                     SPUtil.putString(getContext(), "password", password);

@@ -105,11 +105,8 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
             @Override
             public void onResult(boolean b, String s, @Nullable Object o) {
                 List<StkResBean> list = (List<StkResBean>) o;
-                if (b) {
-                    if (list != null && list.size() > 0) {
-                        movieAdapter.setList(list);
-                    }
-                }
+                // A failed or empty answer clears the list, so the last tag's movies don't stay.
+                movieAdapter.setList(b ? list : null);
             }
         });
     }
@@ -120,7 +117,7 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
             typeAdapter.getItem(typePos).setSelected(false);
             typePos = position;
             typeAdapter.getItem(position).setSelected(true);
-            yearAdapter.getItem(yearPos).setSelected(false);
+            if (yearAdapter.getItemCount() > yearPos) yearAdapter.getItem(yearPos).setSelected(false);
             getMovieHotData(typeAdapter.getItem(position).getHashid());
             typeAdapter.notifyDataSetChanged();
             yearAdapter.notifyDataSetChanged();
@@ -128,7 +125,7 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
             yearAdapter.getItem(yearPos).setSelected(false);
             yearPos = position;
             yearAdapter.getItem(position).setSelected(true);
-            typeAdapter.getItem(typePos).setSelected(false);
+            if (typeAdapter.getItemCount() > typePos) typeAdapter.getItem(typePos).setSelected(false);
             getMovieHotData(yearAdapter.getItem(position).getHashid());
             typeAdapter.notifyDataSetChanged();
             yearAdapter.notifyDataSetChanged();
