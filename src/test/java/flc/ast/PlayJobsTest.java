@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import quch.taij.judq.R;
 
-import util.StorageUtil;
+import com.blankj.utilcode.util.PathUtils;
 
 /** Jobs 10-17: the Play tab of HomeActivity and its dialogs. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,11 +60,11 @@ public class PlayJobsTest {
     @Before
     public void mountStorage() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        assertFalse(StorageUtil.getRootPath().isEmpty());
+        assertFalse(PathUtils.getExternalAppFilesPath().isEmpty());
     }
 
     private static File video(String name, int size, long time) throws Exception {
-        File file = new File(StorageUtil.getRootPath() + "/myVideo/" + name);
+        File file = new File(PathUtils.getExternalAppFilesPath() + "/myVideo/" + name);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[size]);
@@ -74,7 +74,7 @@ public class PlayJobsTest {
     }
 
     private static File folder(String name) {
-        File dir = new File(StorageUtil.getRootPath() + "/myFolder/" + name);
+        File dir = new File(PathUtils.getExternalAppFilesPath() + "/myFolder/" + name);
         dir.mkdirs();
         return dir;
     }
@@ -229,7 +229,7 @@ public class PlayJobsTest {
 
         rankMenu(R.id.llAddFolder);
         enter(R.id.etDialogAddFolderText, "Trips", R.id.tvDialogAddFolderConfirm);
-        assertTrue(new File(StorageUtil.getRootPath() + "/myFolder/Trips").isDirectory());
+        assertTrue(new File(PathUtils.getExternalAppFilesPath() + "/myFolder/Trips").isDirectory());
         assertEquals(View.VISIBLE, view(R.id.rvFolderList).getVisibility());
         assertTrue(toasted(R.string.add_folder_suc));
     }
@@ -260,7 +260,7 @@ public class PlayJobsTest {
         PlayLandscapeActivity.selPlayPos = -1;
         videoList().getChildAt(0).performClick();
         assertEquals(PlayLandscapeActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals(Arrays.asList(StorageUtil.getRootPath() + "/myVideo/b.mp4"), PlayLandscapeActivity.listPlay);
+        assertEquals(Arrays.asList(PathUtils.getExternalAppFilesPath() + "/myVideo/b.mp4"), PlayLandscapeActivity.listPlay);
         assertEquals(0, PlayLandscapeActivity.selPlayPos);
     }
 
@@ -283,7 +283,7 @@ public class PlayJobsTest {
         edit("a.mp4", R.id.tvRename);
         enter(R.id.etDialogRenameText, "holiday.mp4", R.id.tvDialogRenameConfirm);
         assertEquals(Arrays.asList("holiday.mp4"), shownNames());
-        assertTrue(new File(StorageUtil.getRootPath() + "/myVideo/holiday.mp4").exists());
+        assertTrue(new File(PathUtils.getExternalAppFilesPath() + "/myVideo/holiday.mp4").exists());
     }
 
     @Test
@@ -310,7 +310,7 @@ public class PlayJobsTest {
 
         edit("a.mp4", R.id.tvPrivacy);
         assertFalse(a.exists());
-        File[] hidden = new File(StorageUtil.getRootPath() + PRIVATE).listFiles();
+        File[] hidden = new File(PathUtils.getExternalAppFilesPath() + PRIVATE).listFiles();
         assertEquals(1, hidden.length);
         assertTrue(hidden[0].getName().endsWith(".mp4"));
         assertEquals(10, hidden[0].length());
@@ -378,7 +378,7 @@ public class PlayJobsTest {
         rankMenu(R.id.llAddFolder);
         enter(R.id.etDialogAddFolderText, "Trips", R.id.tvDialogAddFolderConfirm);
         assertTrue(toasted(R.string.folder_is_exist));
-        assertEquals(1, new File(StorageUtil.getRootPath() + "/myFolder").list().length);
+        assertEquals(1, new File(PathUtils.getExternalAppFilesPath() + "/myFolder").list().length);
 
         edit("a.mp4", R.id.tvRename);
         enter(R.id.etDialogRenameText, " ", R.id.tvDialogRenameConfirm);

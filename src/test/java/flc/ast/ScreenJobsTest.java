@@ -58,7 +58,7 @@ import flc.ast.activity.PrivacyActivity;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import quch.taij.judq.R;
-import util.StorageUtil;
+import com.blankj.utilcode.util.PathUtils;
 
 /** Jobs 18-21: the album, move, privacy and landscape player screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,7 +89,7 @@ public class ScreenJobsTest {
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        root = StorageUtil.getRootPath();
+        root = PathUtils.getExternalAppFilesPath();
         VideoProvider.paths.clear();
         Robolectric.setupContentProvider(VideoProvider.class, "media");
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import util.FileHelper;
+import com.blankj.utilcode.util.FileUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -77,8 +77,8 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
             }
             for (SelectMediaEntity selectMediaEntity : listSel) {
                 // Each copy gets a generated name in path that keeps the source file's extension.
-                String pathFile = FileUtil.generateFilePath(path, "." + FileHelper.getExtension(selectMediaEntity.getPath()));
-                FileHelper.copy(selectMediaEntity.getPath(), pathFile);
+                String pathFile = FileUtil.generateFilePath(path, "." + FileUtils.getFileExtension(selectMediaEntity.getPath()));
+                FileUtils.copy(selectMediaEntity.getPath(), pathFile);
             }
             ToastUtils.showShort(getString(R.string.import_suc));
             // The screen closes after every copy is attempted, whatever each one returned.

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.FileHelper;
-import util.StorageUtil;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -62,7 +62,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
     @Override
     public void initData() {
         // The root is set here and listed in onResume, which runs after this.
-        mCurrentRootPath = StorageUtil.getRootPath() + "/myFolder";
+        mCurrentRootPath = PathUtils.getExternalAppFilesPath() + "/myFolder";
     }
 
     @Override
@@ -70,18 +70,18 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
         if (v.getId() == R.id.ivMove) {
             // The target is the folder being shown, taken relative to the storage root, and the
             // file keeps its extension.
-            String destPath = FileUtil.generateFilePath(mCurrentRootPath.substring(StorageUtil.getRootPath().length()),
-                    "." + FileHelper.getExtension(videoPath));
-            File sourceFile = FileHelper.getFile(videoPath);
-            File destFile = FileHelper.getFile(destPath);
+            String destPath = FileUtil.generateFilePath(mCurrentRootPath.substring(PathUtils.getExternalAppFilesPath().length()),
+                    "." + FileUtils.getFileExtension(videoPath));
+            File sourceFile = FileUtils.getFileByPath(videoPath);
+            File destFile = FileUtils.getFileByPath(destPath);
 
-            // Folders and single files go through different copy calls; a null source skips the
+            // Folders and single files go through different move calls; a null source skips the
             // copy but still finishes.
             if (sourceFile != null) {
                 if (sourceFile.isDirectory()) {
-                    FileHelper.copyOrMove(sourceFile, destFile, null, true);
+                    FileUtils.moveDir(sourceFile, destFile, null);
                 } else {
-                    FileHelper.copyOrMove(sourceFile, destFile, null, true);
+                    FileUtils.moveFile(sourceFile, destFile, null);
                 }
             }
             getMoveData(mCurrentRootPath);
@@ -95,7 +95,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> ad, @NonNull View view, int p) {
         String path = fileAdapter.getItem(p);
         // A folder opens in place; any other entry is played.
-        if (FileHelper.isDir(FileHelper.getFile(path))) {
+        if (FileUtils.isDir(FileUtils.getFileByPath(path))) {
             mCurrentRootPath = path;
             getMoveData(path);
         } else {
@@ -107,15 +107,15 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
 
     private void getMoveData(String path) {
         // Only the root shows the add-folder button, so new folders are made one level deep.
-        if (path.equals(StorageUtil.getRootPath() + "/myFolder")) {
+        if (path.equals(PathUtils.getExternalAppFilesPath() + "/myFolder")) {
             mDataBinding.tvPath.setText(getString(R.string.root_path));
             mDataBinding.tvAddFolder.setVisibility(View.VISIBLE);
         } else {
-            mDataBinding.tvPath.setText(FileHelper.getFileName(path));
+            mDataBinding.tvPath.setText(FileUtils.getFileName(path));
             mDataBinding.tvAddFolder.setVisibility(View.GONE);
         }
 
-        List<File> list = FileHelper.listFiles(path);
+        List<File> list = FileUtils.listFilesInDir(path);
         // An empty folder keeps the previous entries in mList and only hides the list.
         if (list.size() == 0) {
             mDataBinding.tvNoData.setVisibility(View.VISIBLE);
@@ -139,12 +139,12 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
             @Override
             public void onFolderNameEntered(String filePath2) {
                 // The new folder always goes under the root, whatever folder is open.
-                String filePath = StorageUtil.getRootPath() + "/myFolder/" + filePath2;
+                String filePath = PathUtils.getExternalAppFilesPath() + "/myFolder/" + filePath2;
                 // An existing name is refused with a message instead of being created again.
-                if (FileHelper.exists(filePath)) {
+                if (FileUtils.isFileExists(filePath)) {
                     ToastUtils.showShort(getString(R.string.folder_is_exist));
                 } else {
-                    FileHelper.makeDirs(FileHelper.getFile(filePath));
+                    FileUtils.createOrExistsDir(FileUtils.getFileByPath(filePath));
                     ToastUtils.showShort(getString(R.string.add_folder_suc));
                 }
                 // Lists the open folder again so a new folder appears at once.
@@ -157,11 +157,11 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
     @Override
     public void onBackPressed() {
         // At the root, back leaves the screen; deeper, it climbs one level.
-        if (mCurrentRootPath.equals(StorageUtil.getRootPath() + "/myFolder")) {
+        if (mCurrentRootPath.equals(PathUtils.getExternalAppFilesPath() + "/myFolder")) {
             super.onBackPressed();
             return;
         }
-        mCurrentRootPath = FileHelper.getDirPath(mCurrentRootPath);
+        mCurrentRootPath = FileUtils.getDirName(mCurrentRootPath);
         // Drops the trailing separator so the path matches the root string again, e.g.
         // ".../myFolder/a/" becomes ".../myFolder/a".
         mCurrentRootPath = mCurrentRootPath.substring(0, mCurrentRootPath.length() - 1);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.FileHelper;
+import com.blankj.utilcode.util.FileUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -80,7 +80,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
     @Override
     public void initData() {
         if (listPlay != null && listPlay.size() != 0) {
-            mDataBinding.tvPlayName.setText(FileHelper.getFileName(listPlay.get(selPlayPos)));
+            mDataBinding.tvPlayName.setText(FileUtils.getFileName(listPlay.get(selPlayPos)));
             setPlayer();
         }
     }
@@ -154,7 +154,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         selPlayPos = position;
-        mDataBinding.tvPlayName.setText(FileHelper.getFileName(listPlay.get(position)));
+        mDataBinding.tvPlayName.setText(FileUtils.getFileName(listPlay.get(position)));
         setPlayer();
     }
 
@@ -204,7 +204,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
                         stopTime();
                     } else {
                         selPlayPos++;
-                        mDataBinding.tvPlayName.setText(FileHelper.getFileName(listPlay.get(selPlayPos)));
+                        mDataBinding.tvPlayName.setText(FileUtils.getFileName(listPlay.get(selPlayPos)));
                         setPlayer();
                     }
                 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.FileHelper;
-import util.StorageUtil;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -50,13 +50,13 @@ public class PrivacyActivity extends BaseAc<ActivityPrivacyBinding> {
     @Override
     public void initData() {
         // The starting folder is also the stop point for back navigation in onBackPressed.
-        mCurrentRootPath = StorageUtil.getRootPath() + path;
-        mDataBinding.tvTitle.setText(FileHelper.getFileName(mCurrentRootPath));
+        mCurrentRootPath = PathUtils.getExternalAppFilesPath() + path;
+        mDataBinding.tvTitle.setText(FileUtils.getFileName(mCurrentRootPath));
         getData(mCurrentRootPath);
     }
 
     private void getData(String rootPath) {
-        List<File> mFileList = FileHelper.listFiles(rootPath);
+        List<File> mFileList = FileUtils.listFilesInDir(rootPath);
 
         // On an empty folder mList and the adapter keep their previous contents; only the
         // visibility changes hide them.
@@ -83,12 +83,12 @@ public class PrivacyActivity extends BaseAc<ActivityPrivacyBinding> {
     public void onBackPressed() {
         // Back only leaves the activity when the current folder equals the starting folder, so
         // folder browsing never goes above it.
-        if (mCurrentRootPath.equals(StorageUtil.getRootPath() + path)) {
+        if (mCurrentRootPath.equals(PathUtils.getExternalAppFilesPath() + path)) {
             super.onBackPressed();
         } else {
             // Go up one directory, dropping the trailing separator
-            mCurrentRootPath = FileHelper.getDirPath(mCurrentRootPath);
-            // This assumes getDirPath returns a non-empty path ending in a separator; an empty
+            mCurrentRootPath = FileUtils.getDirName(mCurrentRootPath);
+            // This assumes getDirName returns a non-empty path ending in a separator; an empty
             // result would make substring throw.
             mCurrentRootPath = mCurrentRootPath.substring(0, mCurrentRootPath.length() - 1);
             getData(mCurrentRootPath);
@@ -109,7 +109,7 @@ public class PrivacyActivity extends BaseAc<ActivityPrivacyBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         String filePath = fileAdapter.getItem(position);
         // A folder opens in place; any other entry is played.
-        if (FileHelper.isDir(FileHelper.getFile(filePath))) {
+        if (FileUtils.isDir(FileUtils.getFileByPath(filePath))) {
             mCurrentRootPath = filePath;
             getData(filePath);
         } else {

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import util.FileSizeUtil;
-import util.FileHelper;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -54,16 +54,16 @@ public class FileAdapter extends StkProviderMultiAdapter<String> {
             }
             // Folders show only their name; files also need a thumbnail, a size to one decimal and
             // a duration.
-            if (FileHelper.isDir(FileHelper.getFile(path))) {
+            if (FileUtils.isDir(FileUtils.getFileByPath(path))) {
                 baseViewHolder.getView(R.id.llFileItemFolder).setVisibility(View.VISIBLE);
                 baseViewHolder.getView(R.id.llFileItemVideo).setVisibility(View.GONE);
-                baseViewHolder.setText(R.id.tvFileItemFolderName, FileHelper.getFileName(path));
+                baseViewHolder.setText(R.id.tvFileItemFolderName, FileUtils.getFileName(path));
             } else {
                 baseViewHolder.getView(R.id.llFileItemFolder).setVisibility(View.GONE);
                 baseViewHolder.getView(R.id.llFileItemVideo).setVisibility(View.VISIBLE);
                 Glide.with(getContext()).load(path).into((ImageView) baseViewHolder.getView(R.id.ivFileItemImg));
-                baseViewHolder.setText(R.id.tvFileItemVideoName, FileHelper.getFileName(path));
-                baseViewHolder.setText(R.id.tvFileItemSize, FileSizeUtil.formatSize(FileHelper.getFileLength(path), 1));
+                baseViewHolder.setText(R.id.tvFileItemVideoName, FileUtils.getFileName(path));
+                baseViewHolder.setText(R.id.tvFileItemSize, ConvertUtils.byte2FitMemorySize(FileUtils.getFileLength(path), 1));
                 // The duration is read from the file each time a row is bound.
                 baseViewHolder.setText(R.id.tvFileItemDuration, TimeUtil.getMmss(MediaUtil.getDuration(path)));
             }

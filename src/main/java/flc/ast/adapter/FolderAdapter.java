@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
-import util.FileHelper;
+import com.blankj.utilcode.util.FileUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -39,7 +39,7 @@ public class FolderAdapter extends StkProviderMultiAdapter<String> {
         public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
             String name = (String) o;
             // getFileName cuts the path down to its final name part.
-            baseViewHolder.setText(R.id.tvFolderItemName, FileHelper.getFileName(name));
+            baseViewHolder.setText(R.id.tvFolderItemName, FileUtils.getFileName(name));
         }
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import util.FileSizeUtil;
-import util.FileHelper;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -46,8 +46,8 @@ public class PlayListAdapter extends StkProviderMultiAdapter<String> {
         public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
             String path = (String) o;
             Glide.with(getContext()).load(path).into((ImageView) baseViewHolder.getView(R.id.ivPlayListItemImg));
-            baseViewHolder.setText(R.id.tvPlayListItemName, FileHelper.getFileName(path));
-            baseViewHolder.setText(R.id.tvPlayListItemSize, FileSizeUtil.formatSize(FileHelper.getFileLength(path), 1));
+            baseViewHolder.setText(R.id.tvPlayListItemName, FileUtils.getFileName(path));
+            baseViewHolder.setText(R.id.tvPlayListItemSize, ConvertUtils.byte2FitMemorySize(FileUtils.getFileLength(path), 1));
             // The duration is read from the media file on every bind.
             baseViewHolder.setText(R.id.tvPlayListItemDuration, TimeUtil.getMmss(MediaUtil.getDuration(path)));
 

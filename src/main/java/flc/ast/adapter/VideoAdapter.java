@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import util.FileSizeUtil;
-import util.FileHelper;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -48,8 +48,8 @@ public class VideoAdapter extends StkProviderMultiAdapter<String> {
             // The divider is hidden on the first row only.
             baseViewHolder.getView(R.id.line).setVisibility(baseViewHolder.getBindingAdapterPosition() == 0 ? View.GONE : View.VISIBLE);
             Glide.with(getContext()).load(path).into((ImageView) baseViewHolder.getView(R.id.ivVideoItemImg));
-            baseViewHolder.setText(R.id.tvVideoItemName, FileHelper.getFileName(path));
-            baseViewHolder.setText(R.id.tvVideoItemSize, FileSizeUtil.formatSize(FileHelper.getFileLength(path), 1));
+            baseViewHolder.setText(R.id.tvVideoItemName, FileUtils.getFileName(path));
+            baseViewHolder.setText(R.id.tvVideoItemSize, ConvertUtils.byte2FitMemorySize(FileUtils.getFileLength(path), 1));
             baseViewHolder.setText(R.id.tvVideoItemDuration, TimeUtil.getMmss(MediaUtil.getDuration(path)));
         }
     }

@@ -4,8 +4,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import util.FileSizeUtil;
-import util.FileHelper;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -45,8 +45,8 @@ public class VideoAdapter1 extends StkProviderMultiAdapter<String> {
         public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
             String path = (String) o;
             Glide.with(getContext()).load(path).into((ImageView) baseViewHolder.getView(R.id.ivVideoItemImg));
-            baseViewHolder.setText(R.id.tvVideoItemName, FileHelper.getFileName(path));
-            baseViewHolder.setText(R.id.tvVideoItemSize, FileSizeUtil.formatSize(FileHelper.getFileLength(path), 1));
+            baseViewHolder.setText(R.id.tvVideoItemName, FileUtils.getFileName(path));
+            baseViewHolder.setText(R.id.tvVideoItemSize, ConvertUtils.byte2FitMemorySize(FileUtils.getFileLength(path), 1));
             // The duration is read from the media file on every bind, on the thread doing the
             // binding.
             baseViewHolder.setText(R.id.tvVideoItemDuration, TimeUtil.getMmss(MediaUtil.getDuration(path)));

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import util.FileHelper;
+import com.blankj.utilcode.util.FileUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -77,8 +77,8 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
                 PlayFragment.EditActionCallback callback = (PlayFragment.EditActionCallback) listener;
                 // Generate the file path for the private folder
 
-                String mPath = FileUtil.generateFilePath("/\u52a0\u5bc6\u6587\u4ef6", "." + FileHelper.getExtension(callback.fragment.listShow.get(callback.fragment.selPosition)));
-                FileHelper.moveFile(callback.fragment.listShow.get(callback.fragment.selPosition),
+                String mPath = FileUtil.generateFilePath("/\u52a0\u5bc6\u6587\u4ef6", "." + FileUtils.getFileExtension(callback.fragment.listShow.get(callback.fragment.selPosition)));
+                FileUtils.move(callback.fragment.listShow.get(callback.fragment.selPosition),
                         mPath);
                 ToastUtils.showShort(callback.fragment.getString(R.string.privacy_suc));
                 callback.fragment.getData();

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import util.StringResolver;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -50,7 +50,7 @@ public class InputAnswerDialog extends BaseSmartDialog<DialogInputAnswerBinding>
         if (v.getId() == R.id.tvDialogInputAnswerConfirm) {
             String answer = mDataBinding.etDialogInputAnswer.getText().toString();
             if (TextUtils.isEmpty(answer)) {
-                ToastUtils.showShort(StringResolver.getString(R.string.please_input_answer));
+                ToastUtils.showShort(StringUtils.getString(R.string.please_input_answer));
                 return;
             }
             String correctAnswer = SPUtil.getString(getContext(), "myAnswer", "");

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import util.StringResolver;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -44,7 +44,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
 
         mDataBinding.ivDialogSetAnswerClear.setOnClickListener(this);
         mDataBinding.tvDialogSetAnswerConfirm.setOnClickListener(this);
-        mDataBinding.etDialogSetAnswerQuestion.setText(StringResolver.getString(R.string.question_content));
+        mDataBinding.etDialogSetAnswerQuestion.setText(StringUtils.getString(R.string.question_content));
     }
 
     @Override
@@ -58,12 +58,12 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
             String answer = mDataBinding.etDialogSetAnswerAnswer.getText().toString();
 
             if (TextUtils.isEmpty(question)) {
-                ToastUtils.showShort(StringResolver.getString(R.string.please_input_question));
+                ToastUtils.showShort(StringUtils.getString(R.string.please_input_question));
                 return;
             }
 
             if (TextUtils.isEmpty(answer)) {
-                ToastUtils.showShort(StringResolver.getString(R.string.please_input_answer));
+                ToastUtils.showShort(StringUtils.getString(R.string.please_input_answer));
                 return;
             }
 

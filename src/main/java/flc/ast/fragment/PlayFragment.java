@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.FileHelper;
-import util.StorageUtil;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -87,7 +87,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     public final void getData() {
         listAll.clear();
-        List<File> files = (ArrayList<File>) FileHelper.listFiles(StorageUtil.getRootPath() + "/myVideo");
+        List<File> files = (ArrayList<File>) FileUtils.listFilesInDir(PathUtils.getExternalAppFilesPath() + "/myVideo");
         if (files.size() > 0) {
             for (File file : files) {
                 listAll.add(file.getPath());
@@ -106,7 +106,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     private void getFolderData() {
         List<String> folders = new ArrayList<>();
-        List<File> files = (ArrayList<File>) FileHelper.listFiles(StorageUtil.getRootPath() + "/myFolder");
+        List<File> files = (ArrayList<File>) FileUtils.listFilesInDir(PathUtils.getExternalAppFilesPath() + "/myFolder");
         if (files.size() > 0) {
             for (File file : files) {
                 folders.add(file.getPath());
@@ -130,7 +130,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         } else {
             listShow.clear();
             for (String it : listAll) {
-                if (FileHelper.getFileName(it).contains(content)) {
+                if (FileUtils.getFileName(it).contains(content)) {
                     listShow.add(it);
                 }
             }
@@ -220,7 +220,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         Class<?> cls = null;
         if (adapter == folderAdapter) {
-            String folderName = FileHelper.getFolderName(folderAdapter.getItem(position));
+            String folderName = FileUtils.getFileName(folderAdapter.getItem(position));
             PrivacyActivity.path = "/myFolder/" + folderName;
             cls = PrivacyActivity.class;
         } else {
@@ -278,8 +278,8 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
                 Collections.sort(listShow, new Comparator<String>() {
                     @Override
                     public int compare(String o1, String o2) {
-                        String n1 = FileHelper.getFileName(o1);
-                        String n2 = FileHelper.getFileName(o2);
+                        String n1 = FileUtils.getFileName(o1);
+                        String n2 = FileUtils.getFileName(o2);
                         return n1.compareTo(n2);
                     }
                 });
@@ -300,11 +300,11 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
                 Collections.sort(listShow, new Comparator<String>() {
                     @Override
                     public int compare(String o1, String o2) {
-                        File f1 = FileHelper.getFile(o1);
+                        File f1 = FileUtils.getFileByPath(o1);
                         long lastModified1 = f1 == null ? -1 : f1.lastModified();
                         Date d1 = new Date(lastModified1);
 
-                        File f2 = FileHelper.getFile(o2);
+                        File f2 = FileUtils.getFileByPath(o2);
                         long lastModified2 = f2 == null ? -1 : f2.lastModified();
                         Date d2 = new Date(lastModified2);
 
@@ -322,11 +322,11 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         addFolderDialog.setListener(new AddFolderDialog.OnFolderNameListener() {
             @Override
             public void onFolderNameEntered(String folderName) {
-                String path = StorageUtil.getRootPath() + "/myFolder/" + folderName;
-                if (FileHelper.exists(path)) {
+                String path = PathUtils.getExternalAppFilesPath() + "/myFolder/" + folderName;
+                if (FileUtils.isFileExists(path)) {
                     ToastUtils.showShort(getString(R.string.folder_is_exist));
                 } else {
-                    FileHelper.makeDirs(FileHelper.getFile(path));
+                    FileUtils.createOrExistsDir(FileUtils.getFileByPath(path));
                     ToastUtils.showShort(getString(R.string.add_folder_suc));
                 }
                 getFolderData();
@@ -427,7 +427,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
             @Override
             public void deleteAction() {
-                FileHelper.delete(videoAdapter.getItem(selPosition));
+                FileUtils.delete(videoAdapter.getItem(selPosition));
                 videoAdapter.removeAt(selPosition);
                 videoAdapter1.removeAt(selPosition);
                 getData();
@@ -441,7 +441,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         renameDialog.setListener(new RenameDialog.RenameListener() {
             @Override
             public void confirmRename(String newName) {
-                FileHelper.rename(videoAdapter.getItem(selPosition), newName);
+                FileUtils.rename(videoAdapter.getItem(selPosition), newName);
                 getData();
             }
         });
