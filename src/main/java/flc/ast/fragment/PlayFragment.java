@@ -20,7 +20,7 @@ import flc.ast.activity.PlayLandscapeActivity;
 import flc.ast.activity.PrivacyActivity;
 import flc.ast.adapter.FolderAdapter;
 import flc.ast.adapter.VideoAdapter;
-import flc.ast.adapter.VideoAdapter1;
+import flc.ast.adapter.VideoGridAdapter;
 import flc.ast.databinding.FragmentPlayBinding;
 import flc.ast.dialog.AddFolderDialog;
 import flc.ast.dialog.ChangePasswordDialog;
@@ -78,7 +78,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     private FolderAdapter folderAdapter;
     private VideoAdapter videoAdapter;
-    private VideoAdapter1 videoAdapter1;
+    private VideoGridAdapter videoGridAdapter;
 
     private List<String> listAll = new ArrayList<>();
     public List<String> listShow = new ArrayList<>();
@@ -87,7 +87,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     public final void getData() {
         listAll.clear();
-        List<File> files = (ArrayList<File>) FileUtils.listFilesInDir(PathUtils.getExternalAppFilesPath() + "/myVideo");
+        List<File> files = FileUtils.listFilesInDir(PathUtils.getExternalAppFilesPath() + "/myVideo");
         if (files.size() > 0) {
             for (File file : files) {
                 listAll.add(file.getPath());
@@ -106,7 +106,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     private void getFolderData() {
         List<String> folders = new ArrayList<>();
-        List<File> files = (ArrayList<File>) FileUtils.listFilesInDir(PathUtils.getExternalAppFilesPath() + "/myFolder");
+        List<File> files = FileUtils.listFilesInDir(PathUtils.getExternalAppFilesPath() + "/myFolder");
         if (files.size() > 0) {
             for (File file : files) {
                 folders.add(file.getPath());
@@ -137,7 +137,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         }
 
         videoAdapter.setList(listShow);
-        videoAdapter1.setList(listShow);
+        videoGridAdapter.setList(listShow);
 
         if (listShow.size() > 0) {
             mDataBinding.rvVideo.setVisibility(View.VISIBLE);
@@ -167,10 +167,10 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         videoAdapter.setOnItemChildClickListener(this);
         videoAdapter.setOnItemClickListener(this);
 
-        videoAdapter1 = new VideoAdapter1();
-        videoAdapter1.addChildClickViewIds(R.id.ivVideoItemEdit);
-        videoAdapter1.setOnItemChildClickListener(this);
-        videoAdapter1.setOnItemClickListener(this);
+        videoGridAdapter = new VideoGridAdapter();
+        videoGridAdapter.addChildClickViewIds(R.id.ivVideoItemEdit);
+        videoGridAdapter.setOnItemChildClickListener(this);
+        videoGridAdapter.setOnItemClickListener(this);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
                 if (hasLineStyle){
                     mDataBinding.ivLayout.setImageResource(R.drawable.zhankl);
                     mDataBinding.rvVideo.setLayoutManager(new GridLayoutManager(mContext, 3));
-                    mDataBinding.rvVideo.setAdapter(videoAdapter1);
+                    mDataBinding.rvVideo.setAdapter(videoGridAdapter);
                 } else {
                     mDataBinding.ivLayout.setImageResource(R.drawable.zhank);
                     mDataBinding.rvVideo.setLayoutManager(new LinearLayoutManager(mContext));
@@ -201,8 +201,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
                 searchVideo();
                 break;
             case R.id.ivPrivacy:
-                boolean b = SPUtil.getBoolean(getContext(), "isHavePassword", false);
-                if (b) {
+                if (SPUtil.getBoolean(getContext(), "isHavePassword", false)) {
                     showInputPasswordDialog();
                 } else {
                     showSetPasswordDialog();
@@ -314,7 +313,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
                 break;
         }
         videoAdapter.setList(listShow);
-        videoAdapter1.setList(listShow);
+        videoGridAdapter.setList(listShow);
     }
 
     public final void showAddFolderDialog() {
@@ -349,8 +348,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
             @Override
             public void openPasswordRetrievalDialog() {
-                boolean b = SPUtil.getBoolean(getContext(), "isSetPwdAnswer", false);
-                if (b) {
+                if (SPUtil.getBoolean(getContext(), "isSetPwdAnswer", false)) {
                     showInputAnswerDialog();
                 } else {
                     showSetAnswerDialog();
@@ -429,7 +427,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
             public void deleteAction() {
                 FileUtils.delete(videoAdapter.getItem(selPosition));
                 videoAdapter.removeAt(selPosition);
-                videoAdapter1.removeAt(selPosition);
+                videoGridAdapter.removeAt(selPosition);
                 getData();
             }
         });

@@ -20,11 +20,11 @@ import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.TimeUtil;
 
 /**
- * Video file rows showing a thumbnail, a name, a size to one decimal place and a duration.
+ * Grid cells of video files showing a thumbnail, a name, a size to one decimal place and a duration.
  */
-public class VideoAdapter1 extends StkProviderMultiAdapter<String> {
+public class VideoGridAdapter extends StkProviderMultiAdapter<String> {
 
-    public VideoAdapter1() {
+    public VideoGridAdapter() {
         addItemProvider(new StkSingleSpanProvider(126));
         addItemProvider(new VideoItemProvider());
     }
