@@ -32,9 +32,8 @@ public class TranslateCallback implements BaseApi.IObserverCallback {
                 }
             }
         }
-        IReqRetCallback catCallback = callback;
         // Without a callback the result is dropped after the error check.
-        if (catCallback == null)
+        if (callback == null)
             return;
 
         if (isSuccess) {
@@ -43,7 +42,7 @@ public class TranslateCallback implements BaseApi.IObserverCallback {
             // and "x\ny" for result.
             TranslateRet commRet = new TranslateRet();
             StringBuilder origin = new StringBuilder();
-            StringBuilder result2 = new StringBuilder();
+            StringBuilder resultText = new StringBuilder();
             List<BdTranslateRet.TransRet> transRets = data.getTrans_result();
             // A null segment list leaves origin and result as empty strings.
             if (transRets != null) {
@@ -51,22 +50,22 @@ public class TranslateCallback implements BaseApi.IObserverCallback {
                 for (int i = 0; i < size; i++) {
                     BdTranslateRet.TransRet ret = transRets.get(i);
                     origin.append(ret.getSrc());
-                    result2.append(ret.getDst());
+                    resultText.append(ret.getDst());
                     // The newline goes only between segments, never after the last one.
                     if (i != size - 1) {
                         origin.append("\n");
-                        result2.append("\n");
+                        resultText.append("\n");
                     }
                 }
             }
             
             commRet.setOrigin(origin.toString());
-            commRet.setResult(result2.toString());
+            commRet.setResult(resultText.toString());
             commRet.setOriLan(data.getFrom());
             commRet.setRetLan(data.getTo());
             commRet.setErrCode(data.getError_code());
             
-            catCallback.onResult(isSuccess, msg, commRet);
+            callback.onResult(isSuccess, msg, commRet);
         } else {
             // On failure the callback gets null when no body arrived, otherwise a TranslateRet
             // holding only the error code.

@@ -137,9 +137,9 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
         AddFolderDialog dialog = new AddFolderDialog(mContext);
         dialog.setListener(new AddFolderDialog.OnFolderNameListener() {
             @Override
-            public void onFolderNameEntered(String filePath2) {
+            public void onFolderNameEntered(String folderName) {
                 // The new folder always goes under the root, whatever folder is open.
-                String filePath = PathUtils.getExternalAppFilesPath() + "/myFolder/" + filePath2;
+                String filePath = PathUtils.getExternalAppFilesPath() + "/myFolder/" + folderName;
                 // An existing name is refused with a message instead of being created again.
                 if (FileUtils.isFileExists(filePath)) {
                     ToastUtils.showShort(getString(R.string.folder_is_exist));

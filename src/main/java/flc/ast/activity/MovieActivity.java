@@ -114,8 +114,7 @@ public class MovieActivity extends BaseAc<ActivityMovieBinding> {
     }
 
     private void getSpData() {
-        List<StkResBean> collections = ZhuiHelper.getZhuiList();
-        movieAdapter.favoriteList = collections;
+        movieAdapter.favoriteList = ZhuiHelper.getZhuiList();
     }
 
     private void getData() {

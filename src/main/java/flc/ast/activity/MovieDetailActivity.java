@@ -84,8 +84,8 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
         // The extra map is turned into JSON text so it can be read with org.json; a missing
         // actorList just leaves the actor row empty.
         String json = gson.toJson(stkResBean.getExtra());
-        String s = getString(R.string.actor_text2);
-        List<ActorBean> listA = new ArrayList<>();
+        String actorText = getString(R.string.actor_text2);
+        List<ActorBean> actorBeans = new ArrayList<>();
         try {
             JSONObject jsonObject = new JSONObject(json);
             mDataBinding.tvMovieDate.setText(jsonObject.optString("releaseDate"));
@@ -99,8 +99,8 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     // Entries whose role is 导演 are left out of both the actor text and the actor
                     // list.
                     if (!role.equals("导演")) {
-                        s += o.getString("name") + " ";
-                        listA.add(new ActorBean(o.optString("name"), o.optString("img"), o.optString("role")));
+                        actorText += o.getString("name") + " ";
+                        actorBeans.add(new ActorBean(o.optString("name"), o.optString("img"), o.optString("role")));
                     }
                 }
             }
@@ -110,15 +110,15 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
             throw new RuntimeException(e);
         }
         String type = "";
-        for (String s1 : stkResBean.getTagNameList()) {
+        for (String tagName : stkResBean.getTagNameList()) {
             // Each tag is followed by " / ", including the last, so tags a and b show as "a / b /
             // ".
-            type += s1 + " / ";
+            type += tagName + " / ";
         }
         mDataBinding.tvMovieType.setText(type);
-        mDataBinding.tvMovieActor.setText(s);
+        mDataBinding.tvMovieActor.setText(actorText);
         mDataBinding.tvMovieDesc.setText(stkResBean.getDesc());
-        actorAdapter.setList(listA);
+        actorAdapter.setList(actorBeans);
 
         setZhuiData();
 
@@ -184,8 +184,8 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
         isCollect = false;
         mDataBinding.ivMovieZhui.setImageResource(R.drawable.zhuil);
         if (listSp != null && listSp.size() != 0) {
-            for (StkResBean stkResBean1 : listSp) {
-                if (stkResBean1.getUrl().equals(stkResBean.getUrl())) {
+            for (StkResBean savedBean : listSp) {
+                if (savedBean.getUrl().equals(stkResBean.getUrl())) {
                     isCollect = true;
                     mDataBinding.ivMovieZhui.setImageResource(R.drawable.zhui);
                     break;

@@ -173,7 +173,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
             mDataBinding.sbPlay.setMax((int) (videoLength / 1000));
             mDataBinding.sbPlay.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
-                public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 }
 
                 @Override

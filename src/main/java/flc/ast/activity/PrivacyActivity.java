@@ -56,18 +56,18 @@ public class PrivacyActivity extends BaseAc<ActivityPrivacyBinding> {
     }
 
     private void getData(String rootPath) {
-        List<File> mFileList = FileUtils.listFilesInDir(rootPath);
+        List<File> fileList = FileUtils.listFilesInDir(rootPath);
 
         // On an empty folder mList and the adapter keep their previous contents; only the
         // visibility changes hide them.
-        if (mFileList.size() == 0) {
+        if (fileList.size() == 0) {
             mDataBinding.emptyView.setVisibility(View.VISIBLE);
             mDataBinding.rvFile.setVisibility(View.GONE);
         } else {
             mDataBinding.emptyView.setVisibility(View.GONE);
             mDataBinding.rvFile.setVisibility(View.VISIBLE);
             mList.clear();
-            for (File file : mFileList) {
+            for (File file : fileList) {
                 mList.add(file.getPath());
             }
             mDataBinding.rvFile.scrollToPosition(0);

@@ -46,8 +46,7 @@ public class ScoreMovieAdapter extends StkProviderMultiAdapter<StkResBean> {
             // Average score; a zero count is treated as one to avoid dividing by zero
             double score = (double) stkResBean.getScore_total() / (stkResBean.getScore_count() == 0 ? 1 : stkResBean.getScore_count());
             // Formatted with the default locale, so the decimal separator can be a comma.
-            String s = String.format("%.1f", score);
-            baseViewHolder.setText(R.id.tvScoreMovieItemScore, s + getContext().getString(R.string.score));
+            baseViewHolder.setText(R.id.tvScoreMovieItemScore, String.format("%.1f", score) + getContext().getString(R.string.score));
         }
     }
 }

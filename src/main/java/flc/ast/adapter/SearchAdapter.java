@@ -61,11 +61,11 @@ public class SearchAdapter extends StkProviderMultiAdapter<StkResBean> {
                 JSONArray jsonArray = jsonObject.optJSONArray("actorList");
                 baseViewHolder.setText(R.id.tvSearchItemDate, jsonObject.optString("releaseDate"));
                 for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
-                    JSONObject tempObj = jsonArray.getJSONObject(i);
+                    JSONObject actor = jsonArray.getJSONObject(i);
                     // Entries whose role is 导演 are skipped; every other entry is added with a
                     // trailing " / ".
-                    if (!tempObj.optString("role").equals("导演")) {
-                        actorStr += tempObj.getString("name") + " / ";
+                    if (!actor.optString("role").equals("导演")) {
+                        actorStr += actor.getString("name") + " / ";
                     }
                 }
                 baseViewHolder.setText(R.id.tvSearchItemActor, actorStr);
@@ -73,14 +73,14 @@ public class SearchAdapter extends StkProviderMultiAdapter<StkResBean> {
                 throw new RuntimeException(e);
             }
 
-            String temp = "";
+            String tagText = "";
             List<String> tagNameList = stkResBean.getTagNameList();
             // Each tag gets a trailing separator, so the last tag ends in " / " too; a null list
             // would throw here.
             for (String tag : tagNameList) {
-                temp += tag + " / ";
+                tagText += tag + " / ";
             }
-            baseViewHolder.setText(R.id.tvSearchItemType, temp);
+            baseViewHolder.setText(R.id.tvSearchItemType, tagText);
         }
     }
 }

@@ -61,11 +61,11 @@ public class TypeMovieAdapter extends StkProviderMultiAdapter<StkResBean> {
                 JSONArray jsonArray = jsonObject.optJSONArray("actorList");
                 baseViewHolder.setText(R.id.tvTypeMovieItemDate, jsonObject.optString("releaseDate"));
                 for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
-                    JSONObject tempObj = jsonArray.getJSONObject(i);
+                    JSONObject actor = jsonArray.getJSONObject(i);
                     // Entries whose role is 导演 are left out; the others are joined with a trailing
                     // " / ".
-                    if (!tempObj.optString("role").equals("导演")) {
-                        actorStr += tempObj.getString("name") + " / ";
+                    if (!actor.optString("role").equals("导演")) {
+                        actorStr += actor.getString("name") + " / ";
                     }
                 }
                 baseViewHolder.setText(R.id.tvTypeMovieItemActor, actorStr);
@@ -73,21 +73,20 @@ public class TypeMovieAdapter extends StkProviderMultiAdapter<StkResBean> {
                 throw new RuntimeException(e);
             }
 
-            String temp = "";
+            String tagText = "";
             // A null tag list would throw in the loop below; an empty one leaves the field blank.
             List<String> tagNameList = stkResBean.getTagNameList();
             for (String tag : tagNameList) {
-                temp += tag + " / ";
+                tagText += tag + " / ";
             }
-            baseViewHolder.setText(R.id.tvTypeMovieItemType, temp);
+            baseViewHolder.setText(R.id.tvTypeMovieItemType, tagText);
 
             // The average score treats a count of 0 as 1, so 0 ratings show the raw total, for
             // example 0.0.
             double score = (double) stkResBean.getScore_total() / (stkResBean.getScore_count() == 0 ? 1 : stkResBean.getScore_count());
             // Uses the default locale's decimal separator with no score suffix, unlike
             // ScoreMovieAdapter.
-            String str = String.format("%.1f", score);
-            baseViewHolder.setText(R.id.tvTypeMovieItemScore, str);
+            baseViewHolder.setText(R.id.tvTypeMovieItemScore, String.format("%.1f", score));
         }
     }
 }

@@ -77,9 +77,9 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
                 PlayFragment.EditActionCallback callback = (PlayFragment.EditActionCallback) listener;
                 // Generate the file path for the private folder
 
-                String mPath = FileUtil.generateFilePath("/\u52a0\u5bc6\u6587\u4ef6", "." + FileUtils.getFileExtension(callback.fragment.listShow.get(callback.fragment.selPosition)));
+                String privatePath = FileUtil.generateFilePath("/\u52a0\u5bc6\u6587\u4ef6", "." + FileUtils.getFileExtension(callback.fragment.listShow.get(callback.fragment.selPosition)));
                 FileUtils.move(callback.fragment.listShow.get(callback.fragment.selPosition),
-                        mPath);
+                        privatePath);
                 ToastUtils.showShort(callback.fragment.getString(R.string.privacy_suc));
                 callback.fragment.getData();
             }

@@ -61,9 +61,9 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
     private void getTypeData() {
         StkResApi.getChildTagList(this, "http://api.videoapp.example/api/tag/getChildTagList/vhHXnA32Rcm", StkResApi.createParamMap(0, 4), false, new IReqRetCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object o) {
-                List<StkTagResBean> list = (List<StkTagResBean>) o;
-                if (b) {
+            public void onResult(boolean isSucceed, String msg, @Nullable Object data) {
+                List<StkTagResBean> list = (List<StkTagResBean>) data;
+                if (isSucceed) {
                     if (list == null || list.size() == 0) {
                         return;
                     }
@@ -83,9 +83,9 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
     private void getYearData() {
         StkResApi.getChildTagList(this, "http://api.videoapp.example/api/tag/getChildTagList/YuLySqBpenA", StkResApi.createParamMap(0, 4), false, new IReqRetCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object o) {
-                List<StkTagResBean> list = (List<StkTagResBean>) o;
-                if (b) {
+            public void onResult(boolean isSucceed, String msg, @Nullable Object data) {
+                List<StkTagResBean> list = (List<StkTagResBean>) data;
+                if (isSucceed) {
                     if (list == null || list.size() == 0) {
                         return;
                     }
@@ -103,10 +103,10 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
     private void getMovieHotData(String tagId) {
         StkResApi.getTagResourceList(this, "http://api.videoapp.example/api/tag/getTagResourceList/" + tagId, StkResApi.createParamMap(0, 5), false, new IReqRetCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object o) {
-                List<StkResBean> list = (List<StkResBean>) o;
+            public void onResult(boolean isSucceed, String msg, @Nullable Object data) {
+                List<StkResBean> list = (List<StkResBean>) data;
                 // A failed or empty answer clears the list, so the last tag's movies don't stay.
-                movieAdapter.setList(b ? list : null);
+                movieAdapter.setList(isSucceed ? list : null);
             }
         });
     }
